@@ -1,0 +1,46 @@
+/*
+ * Pairs a virtual child id with the host view's AutofillId inside the stored session to produce a
+ * new AutofillId, or gives null below API 29.
+ */
+package app.autofill;
+
+import android.os.Build;
+import android.view.View;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureSession;
+
+import java.util.Objects;
+
+import app.autofill.b_2;
+
+/**
+ * Creates autofill ids for virtual children of a view within a content capture session
+ * (API 29 and later).
+ */
+public final class ContentCaptureAutofillHelper {
+
+   public final Object session;
+
+   public final View view;
+
+    public ContentCaptureAutofillHelper(ContentCaptureSession session, View view) {
+        this.session = session;
+        this.view = view;
+    }
+
+    public final AutofillId autofillIdFor(long id){
+	    // Below API 29 the session is never cast or touched and null is returned.
+	    if (Build.VERSION.SDK_INT >= 29) {
+		ContentCaptureSession session = (ContentCaptureSession) this.session;
+		K.e_2 parentId = o2.b_2.L(this.view);
+		// Fails with NullPointerException if o2.b_2.L gives null for the view; its a field must
+		// hold an AutofillId for the cast below.
+		Objects.requireNonNull(parentId);
+		AutofillId autofillId = b_2.a(session, (AutofillId) parentId.a, id);
+		return autofillId;
+	    } else {
+		return null;
+	    }
+	}
+
+}

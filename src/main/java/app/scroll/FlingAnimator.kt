@@ -1,0 +1,30 @@
+/*
+ * Pushes a vertical fling velocity through a consumer found in the host's scroll context and
+ * returns the unconsumed part, respecting axis reversal.
+ */
+package app.scroll
+
+import androidx.compose.ui.geometry.Offset
+import x0.g_2
+import x0.h_2
+import x0.p_2
+
+class FlingAnimator(
+    private val owner: ScrollCaptureHost
+) {
+    suspend fun fling(velocity: Float): Float {
+        // A missing consumer throws IllegalStateException through error.
+        @Suppress("UNCHECKED_CAST")
+        val consume = owner.state.context.d[h_2.e] as (suspend (Offset) -> Offset)?
+            ?: error("Required value was null.")
+        val reversedElement = owner.state.context.c(p_2.p) as g_2
+        val reversed = reversedElement.c
+        // A reversed axis scrolls the opposite way, so the delta is negated going in and coming out.
+        val offSet = Offset(0.0f, if (reversed) -velocity else velocity)
+
+        val remaining = consume(offSet).y
+        // For example, a reversed velocity of 100 is sent as -100, and if -30 remains, 30 is
+        // returned.
+        return if (reversed) -remaining else remaining
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Captures the requested rectangle of the host for a scroll-capture session and passes the result,
+ * converted by K_2.x, to the consumer.
+ */
+package app.scroll
+
+import Z.K_2
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import java.util.function.Consumer
+
+class ScrollCaptureRunner(
+    private val owner: ScrollCaptureHost,
+    private val session: ScrollCaptureSession,
+    private val rect: Rect,
+    private val consumer: Consumer<Rect>
+) {
+    suspend fun run() {
+        val l = rect.left
+        val l2 = rect.top
+        val cached = L0.i_2(l, l2, rect.right, rect.bottom)
+        val screenshot = ScrollCaptureHost.capture(owner, session, cached)
+        val rectValue = K_2.x(screenshot)
+        // The consumer is called only after the suspending capture has completed.
+        consumer.accept(rectValue)
+    }
+}

@@ -1,0 +1,100 @@
+/*
+ * Applies a choice from the connection screen: any active tunnel is stopped, the choice is written
+ * to SharedPreferences through the view model's repository, and the view model's mutableState is
+ * replaced with a copy carrying it. ComposeContentLambda builds one instance per kind for the same
+ * activity.
+ */
+package app.ui.main;
+
+import android.content.SharedPreferences;
+
+import app.storage.PreferenceStore;
+import app.account.AccountRepository;
+import app.vpn.model.Protocol;
+import app.vpn.session.VpnUiState;
+import app.vpn.session.VpnViewModel;
+
+import g2.E_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import net.zallato.vpn.MainActivity;
+
+/**
+ * Selection callback: kind 0 selects a protocol, any other kind selects a server id.
+ */
+public final class ProtocolSelectCallback implements Function1 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ProtocolSelectCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        MainActivity activity = this.activity;
+        // Kind 0 expects a Protocol and any other kind a String; a wrong argument type fails with
+        // ClassCastException.
+        switch (kind) {
+            case 0: {
+                Protocol protocol = (Protocol) p1;
+                // A null protocol fails here, before the tunnel, preferences or state are touched.
+                Intrinsics.checkNotNullParameter(protocol, "proto");
+
+                // A running tunnel is stopped before the selection changes.
+                if (activity.getViewModel().isTunnelActive()) {
+                    activity.getViewModel().stopTunnel();
+                }
+                VpnViewModel viewModel = activity.getViewModel();
+                AccountRepository repository = viewModel.repository;
+                // Each write uses its own editor and apply, so both are queued without waiting for
+                // disk; a protocol change always resets the saved server to "__smart__".
+                PreferenceStore prefs = repository.preferences;
+                ((SharedPreferences) prefs.sharedPreferences).edit().putString("selected_protocol", protocol.id).apply();
+                ((SharedPreferences) prefs.sharedPreferences).edit().putString("selected_server_id", "__smart__").apply();
+
+                // Retry until the new protocol and server id are written to the current state.
+                E_2 state;
+                Object value;
+                // Each pass re-reads mutableState and its value, so the copy is built from the
+                // latest state; the loop ends only once state.h accepts that pair.
+                do {
+                    state = viewModel.mutableState;
+                } while (!state.h(value = state.getValue(),
+                        VpnUiState.copyWith((VpnUiState) value, false, false, false, null, null, null, protocol, "__smart__", 63)));
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                // A null server id fails at the check below, before any tunnel is stopped.
+                String it = (String) p1;
+                Intrinsics.checkNotNullParameter(it, "serverId");
+
+                if (activity.getViewModel().isTunnelActive()) {
+                    activity.getViewModel().stopTunnel();
+                }
+                // Only selected_server_id is written here; the saved protocol is left as it was,
+                // and copyWith below gets null for it.
+                VpnViewModel viewModel = activity.getViewModel();
+                AccountRepository repository = viewModel.repository;
+                PreferenceStore prefs = repository.preferences;
+                ((SharedPreferences) prefs.sharedPreferences).edit().putString("selected_server_id", it).apply();
+
+                // Same re-read loop as the protocol branch, with the server id as the only new
+                // value given.
+                E_2 state;
+                Object value;
+                do {
+                    state = viewModel.mutableState;
+                } while (!state.h(value = state.getValue(),
+                        VpnUiState.copyWith((VpnUiState) value, false, false, false, null, null, null, null, it, 127)));
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

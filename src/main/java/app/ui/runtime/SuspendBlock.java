@@ -1,0 +1,14 @@
+/*
+ * Implemented by ScrollRequester and RequestRectOnScreen, which act on coordinates and a
+ * provider's rect.
+ */
+package app.ui.runtime;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+import q0.b0_2;
+
+public interface SuspendBlock {
+    Object runWithContext(b0_2 coords, Function0 provider, ContinuationImpl cont);
+}

@@ -1,0 +1,44 @@
+/*
+ * Runs a plain email and password login against the repository and writes the outcome into the
+ * view model's shared state flow. Setting the loading flag and clearing the old error comes first.
+ * Because the call runs inside `runCatching`, any thrown error is turned into the failure branch.
+ * Either branch then makes exactly one update that clears the loading flag.
+ */
+package app.vpn.session
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Logs in with email and password. On success the user is marked logged in
+ * and the returned manifest is stored; any failure ends up in
+ * [VpnUiState.error]. [VpnUiState.isLoading] brackets the call.
+ */
+internal class LoginTask(
+    private val viewModel: VpnViewModel,
+    private val email: String,
+    private val password: String,
+) {
+    suspend fun run() {
+        viewModel._state.update { it.copy(isLoading = true, error = null) }
+        runCatching { viewModel.repository.login(email, password) }
+            .onSuccess { manifest ->
+                viewModel._state.update {
+                    it.copy(
+                        isLoggedIn = true,
+                        isLoading = false,
+                        error = null,
+                        userEmail = viewModel.repository.storage.currentEmail(),
+                        manifest = manifest,
+                    )
+                }
+            }
+            .onFailure { error ->
+                viewModel._state.update {
+                    it.copy(
+                        isLoading = false,
+                        error = error.message ?: "خطا در ورود",
+                    )
+                }
+            }
+    }
+}

@@ -1,0 +1,221 @@
+/*
+ * Main screen activity that lazily resolves a VpnViewModel and shows its UI through a ContentView.
+ * The constructor fills the lazy model holder with the model class and the owner, factory and
+ * extras providers. It then registers an activity-result launcher with the inherited result
+ * registry, and that registration throws if the lifecycle has already reached STARTED. onCreate
+ * styles the system bars through an insets strategy chosen by SDK level. It then installs the
+ * composed content, either into an existing ContentView or into a new one set as the content view.
+ */
+package net.zallato.vpn;
+
+import activity.ActivityLambda;
+import activity.BarStyle;
+import activity.BaseActivity;
+import activity.InsetsApi26;
+import activity.InsetsApi28;
+import activity.InsetsApi29;
+import activity.InsetsApi30;
+import activity.InsetsLegacy;
+import activity.ResultRegistry;
+import activity.SystemBarColors;
+import activity.SystemBarDefaults;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.o_2;
+
+import api.ApiClient;
+import api.ResultContract;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import launch.LaunchCallback;
+
+import lazy.LazyValue;
+
+import reflect.Checks;
+import reflect.TypeRef;
+import reflect.Types;
+
+import result.LifecycleContainer;
+import result.RandomCode;
+import result.RegistrationObserver;
+
+import sequences.GeneratedSequence;
+import sequences.OnceSequence;
+import sequences.SequenceStep;
+
+import app.vpn.session.VpnViewModel;
+
+import app.ui.main.ComposeContentLambda;
+
+import views.ContentView;
+
+public final class MainActivity extends BaseActivity {
+    public static final int initial;
+    /**
+     * Read through getViewModel; the constructor configures it with the VpnViewModel class and
+     * three providers built from this activity.
+     */
+    public final LazyValue viewModel;
+    /**
+     * Launcher bound to the request key registered in the constructor and to the same contract
+     * instance that the registration observer uses.
+     */
+    public final ApiClient activityLauncher;
+
+    static {
+        initial = 0;
+    }
+
+    public MainActivity() {
+        ActivityLambda factoryProvider = new ActivityLambda(this, 4);
+        TypeRef modelType = Types.classOf(VpnViewModel.class);
+        ActivityLambda ownerProvider = new ActivityLambda(this, 5);
+        ActivityLambda extrasProvider = new ActivityLambda(this, 6);
+        // The holder is filled field by field, and all four fields are set before it is stored in
+        // viewModel.
+        LazyValue lazyModel = new LazyValue(0);
+        lazyModel.targetClass = modelType;
+        lazyModel.ownerProvider = ownerProvider;
+        lazyModel.factoryProvider = factoryProvider;
+        lazyModel.extrasProvider = extrasProvider;
+        this.viewModel = lazyModel;
+        ResultContract contract = new ResultContract(29);
+        LaunchCallback callback = new LaunchCallback(this);
+        ResultRegistry registry = this.resultRegistry;
+        Checks.requireParam(registry, "registry");
+        // Each registration takes the next value of the shared counter, so each launcher gets its
+        // own key.
+        String key = "activity_rq#" + requestCounter.getAndIncrement();
+        Checks.requireParam(key, "key");
+        androidx.lifecycle.v_2 lifecycle = this.lifecycleRegistry;
+        // Registration is refused once the lifecycle state compares at or above STARTED; a call
+        // made in STARTED or RESUMED throws IllegalStateException instead of registering.
+        if (lifecycle.c.compareTo(o_2.STARTED) >= 0) {
+            String message = ("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
+                    + ". LifecycleOwners must call register before they are STARTED.").toString();
+            throw new IllegalStateException(message);
+        }
+        LinkedHashMap keyToCode = registry.keyToCode;
+        // A key that already has a request code keeps it; only a key without a code gets a new
+        // one.
+        if ((Integer) keyToCode.get(key) == null) {
+            // Pick the first generated request code that is not registered yet
+            RandomCode seed = RandomCode.INSTANCE;
+            SequenceStep step = new SequenceStep(1, 1);
+            GeneratedSequence sequence = new GeneratedSequence(seed, step);
+            Iterator iterator = new OnceSequence(sequence).iterator();
+            Number number;
+            int intValue;
+            Map codeToKey;
+            // Draws candidate codes from the random sequence and skips any already in codeToKey,
+            // so no code is mapped to two keys; if the sequence runs out, NoSuchElementException
+            // is thrown.
+            do {
+                if (!iterator.hasNext()) {
+                    throw new NoSuchElementException("Sequence contains no element matching the predicate.");
+                }
+                number = (Number) iterator.next();
+                intValue = number.intValue();
+                codeToKey = registry.codeToKey;
+            } while (codeToKey.containsKey(intValue));
+            int code = number.intValue();
+            // The mapping is written in both directions, code to key and key to code, which keeps
+            // the two maps consistent.
+            codeToKey.put(code, key);
+            keyToCode.put(key, code);
+        }
+        LinkedHashMap keyToContainer = registry.keyToContainer;
+        // An existing container for the key is reused and gains one more observer; otherwise a new
+        // container wraps this activity's lifecycle.
+        LifecycleContainer container = (LifecycleContainer) keyToContainer.get(key);
+        if (container == null) {
+            container = new LifecycleContainer(lifecycle);
+        }
+        RegistrationObserver observer = new RegistrationObserver(registry, key, callback, contract);
+        // The observer is added to the container's lifecycle and also kept in its observers list,
+        // and only then is the container stored under the key.
+        container.lifecycle.addObserver(observer);
+        container.observers.add(observer);
+        keyToContainer.put(key, container);
+        this.activityLauncher = new ApiClient(registry, key, contract, 11);
+    }
+
+    public final VpnViewModel getViewModel() {
+        // Resolves the model through the lazy holder built in the constructor and casts it to
+        // VpnViewModel.
+        return (VpnViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int lightScrim = SystemBarColors.LIGHT_SCRIM;
+        functions.Func1 darkModeDetector = SystemBarDefaults.DARK_MODE_DETECTOR;
+        // The status bar style passes 0 for both scrim colours, while the navigation bar uses the
+        // light and dark scrims; both styles share the same dark-mode detector.
+        BarStyle statusBarStyle = new BarStyle(0, 0, darkModeDetector);
+        final BarStyle navigationBarStyle = new BarStyle(SystemBarColors.LIGHT_SCRIM, SystemBarColors.DARK_SCRIM, darkModeDetector);
+        View decorView = getWindow().getDecorView();
+        Checks.requireValue(decorView, "window.decorView");
+        Resources resources = decorView.getResources();
+        Checks.requireValue(resources, "view.resources");
+        // The detector is called once for each bar against the decor view's resources, and the
+        // results become the two dark flags passed to applyStyle.
+        boolean statusBarDark = (Boolean) darkModeDetector.call(resources);
+        Resources resources2 = decorView.getResources();
+        Checks.requireValue(resources2, "view.resources");
+        boolean navigationBarDark = (Boolean) darkModeDetector.call(resources2);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Picks the strategy for the highest matching SDK level: 30 and up, 29, 28, 26 to 27, and
+        // legacy below that. On SDK 29, for instance, InsetsApi29 is used.
+        insets.InsetsStrategy strategy = sdkInt >= 30 ? new InsetsApi30() : sdkInt >= 29 ? new InsetsApi29() : sdkInt >= 28 ? new InsetsApi28() : sdkInt >= 26 ? new InsetsApi26() : new InsetsLegacy();
+        Window window = getWindow();
+        Checks.requireValue(window, "window");
+        // The bar styles are applied before applyWindow, and both calls use the current window.
+        strategy.applyStyle(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Window window2 = getWindow();
+        Checks.requireValue(window2, "window");
+        strategy.applyWindow(window2);
+        composition.ComposableBlock content = new composition.ComposableBlock(-832406075, new ComposeContentLambda(1, this), true);
+        ViewGroup.LayoutParams layoutParams = layout.LayoutDefaults.CONTENT_PARAMS;
+        // Looks at the first child of the platform content container, and only a ContentView found
+        // there is reused.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ContentView composeView = childAt instanceof ContentView ? (ContentView) childAt : null;
+        if (composeView != null) {
+            // An existing ContentView only has its parent composition context cleared and gets the
+            // new content; setContentView is not called again.
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+        } else {
+            ContentView composeView2 = new ContentView(this);
+            composeView2.setParentCompositionContext(null);
+            composeView2.setContent(content);
+            View decorView2 = getWindow().getDecorView();
+            // Each tag is set on the decor view only when no owner is found there already, so an
+            // owner set elsewhere is left in place.
+            if (N_2.d(decorView2) == null) {
+                N_2.h(decorView2, this);
+            }
+            if (N_2.e(decorView2) == null) {
+                decorView2.setTag(net.zallato.vpn.R.id.view_tree_view_model_store_owner, this);
+            }
+            if (util.Utils.findSavedStateOwner(decorView2) == null) {
+                decorView2.setTag(net.zallato.vpn.R.id.view_tree_saved_state_registry_owner, this);
+            }
+            // The new ContentView is installed with the shared content layout parameters.
+            setContentView(composeView2, layout.LayoutDefaults.CONTENT_PARAMS);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Callback that holds a target and a selector. e passes the target and the String argument to
+ * reportProgress when the selector is 0, and to reportProgressAlt for any other selector.
+ */
+package net.zallato.vpn.vpn;
+
+import R1.e_2;
+
+public final class BoundSelectorFunction implements R1.c_2 {
+    public final int selector;
+    public final e_2 target;
+    public BoundSelectorFunction(e_2 target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+    @Override
+    public final Object e(Object arg) {
+        switch (selector) {
+            case 0: return SmartConnectOrchestrator.reportProgress(target, (String) arg);
+            default: return SmartConnectOrchestrator.reportProgressAlt(target, (String) arg);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Unchecked exception that carries a message; as an IllegalStateException subtype, existing
+ * handlers for that type also catch it.
+ */
+package net.zallato.vpn.vpn;
+
+import S1.j_2;
+
+public final class VpnCoreUnavailableException extends IllegalStateException {
+   public static final int $stable = 0;
+
+   public VpnCoreUnavailableException(String message) {
+      super(message);
+      j_2.e(message, "message");
+   }
+}
