@@ -1,0 +1,4 @@
+package app.vpn.model
+
+/** Phase of the tunnel as published by the VPN service. */
+enum class TunnelState { DISCONNECTED, CONNECTING, SMART_PROBING, VERIFYING_DATA, CONNECTED, ERROR }
