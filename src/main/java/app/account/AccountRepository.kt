@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 import net.zallato.vpn.core.AppManifest
 import net.zallato.vpn.core.LoginRequest
 import net.zallato.vpn.core.ProbeTelemetryPayload
-import probe.ProbeSample
-import settings.PreferenceStore
+import app.vpn.model.ProbeSample
+import app.storage.PreferenceStore
 
 /**
  * Account layer backed by a subscription server.
@@ -26,7 +26,7 @@ import settings.PreferenceStore
  *     persists it and the subscription URL, then fetches the manifest.
  *  2. [fetchManifest] retrieves the manifest and caches its raw form.
  */
-class AccountRepository(private val storage: PreferenceStore) {
+class AccountRepository(@JvmField val storage: PreferenceStore) {
 
     private val api = ApiClient(24)
 
@@ -34,7 +34,7 @@ class AccountRepository(private val storage: PreferenceStore) {
     fun loadCachedManifest(): AppManifest? {
         val raw = storage.prefs.getString("manifest_cache", null) ?: return null
         // Any decode exception is swallowed by runCatching, so a corrupt cache reads as absent.
-        return runCatching { api.codec.decode(raw, AppManifest.serializer()) }.getOrNull()
+        return runCatching { api.codec.decode(raw, AppManifest.Companion.serializer()) }.getOrNull()
     }
 
     suspend fun login(subscriptionUrl: String, username: String, password: String): AppManifest {
@@ -43,17 +43,17 @@ class AccountRepository(private val storage: PreferenceStore) {
         // The URL is stored before the request is sent, so it persists even if login fails.
         storage.saveSubscriptionUrl(url)
         val request = LoginRequest(
-            username = username.trim(),
-            password = password,
-            deviceId = storage.deviceId(),
-            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
+            1, null, username.trim(),
+            password,
+            storage.deviceId(),
+            "${Build.MANUFACTURER} ${Build.MODEL}".trim()
         )
         val resp = withContext(Dispatchers.IO) {
             api.login(url, request)
         }
         // apply updates the in-memory prefs at once, so fetchManifest below already sees this
         // token.
-        storage.prefs.edit().putString("access_token", resp.accessToken).apply()
+        storage.prefs.edit().putString("access_token", resp.accessToken).putString("user_email", resp.profile.username).apply()
         return fetchManifest()
     }
 
@@ -61,21 +61,21 @@ class AccountRepository(private val storage: PreferenceStore) {
         val url = subscriptionUrl.trim().trim('/')
         storage.saveSubscriptionUrl(url)
         val request = LoginRequest(
-            subscriptionUrl = code.trim(),
-            deviceId = storage.deviceId(),
-            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
+            6, code.trim(), null, null,
+            storage.deviceId(),
+            "${Build.MANUFACTURER} ${Build.MODEL}".trim()
         )
         val resp = withContext(Dispatchers.IO) {
             api.login(url, request)
         }
-        storage.prefs.edit().putString("access_token", resp.accessToken).apply()
+        storage.prefs.edit().putString("access_token", resp.accessToken).putString("user_email", resp.profile.username).apply()
         return fetchManifest()
     }
 
     /** Fetches the manifest and caches its raw form. Throws if no access token is stored. */
     suspend fun fetchManifest(): AppManifest {
         val token = storage.prefs.getString("access_token", null)
-            ?: throw com.google.crypto.tink.shaded.protobuf.o_2("لطفاً ابتدا وارد حساب خود شوید", 0)
+            ?: throw IllegalStateException("لطفاً ابتدا وارد حساب خود شوید")
         val url = storage.subscriptionUrl()
         val (manifest, raw) = withContext(Dispatchers.IO) {
             api.fetchManifest(url, token)
@@ -96,15 +96,15 @@ class AccountRepository(private val storage: PreferenceStore) {
             storage.subscriptionUrl(),
             token,
             ProbeTelemetryPayload(
-                sample.server.fingerprint,
-                sample.server.kind,
+                sample.node.serverKey,
+                sample.node.protocol,
                 networkType,
-                sample.reachable,
-                sample.handshakeOk,
-                sample.transferOk,
+                sample.checked,
+                sample.ok,
+                sample.blackholed,
                 sample.latencyMs,
-                sample.speedKbps,
-                sample.attempts
+                sample.downloadKbps,
+                sample.bytesReceived
             )
         )
     }

@@ -5,14 +5,16 @@
 package app.connection
 
 import G.i0_2
+import app.vpn.model.TunnelState
+import app.vpn.model.TunnelStats
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import v2.TunnelState
-import v2.TunnelStats
 
 internal class RemainingTimeUpdater(
     private val connection: TunnelStats,
     private val reporter: i0_2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     // Publishes the seconds elapsed since the tunnel connected, once per second; 0 when not connected.
     suspend fun run() {
@@ -25,7 +27,7 @@ internal class RemainingTimeUpdater(
         while (true) {
             // Integer division truncates: 2,999 ms elapsed gives 2.
             val seconds = (System.currentTimeMillis() - connection.connectedAt) / 1_000L
-            reporter.i(U1.a_2.x(seconds))
+            reporter.i(seconds)
             delay(1_000L)
         }
     }

@@ -1,23 +1,20 @@
 /*
- * All work runs once, in the static initializer, when the class first loads: it builds a factory
- * map for p1.c_2, passes AeadKeyManager.INSTANCE to n_2.g, and, if the FIPS flag is unset at that
- * moment, passes an h_2 for F_2 to n_2.e.
+ * All work runs once, in the static initializer, when the class first loads: it builds a primitive
+ * class map for Aead, passes AeadKeyManager.INSTANCE to Registry.registerPrimitiveWrapper, and, if
+ * the FIPS flag is unset at that moment, registers Tink's AES-GCM key manager with new keys allowed.
  */
 package app.crypto;
 
-import B1.F_2;
-import B1.s0;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.aead.AesGcmKeyManager;
+import com.google.crypto.tink.proto.RegistryConfig;
 
 import app.security.FipsState;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
-
-import p1.n_2;
-
-import q1.f;
-import q1.h_2;
 
 /**
  * Registers {@link AeadKeyManager} and, unless FIPS mode was requested, the AEAD key type.
@@ -27,29 +24,28 @@ public abstract class PrimitiveRegistration {
 
     static {
         FORMAT_VERSION = 0;
-        f[] factories = {new f(p1.c_2.class, 9)};
+        Class[] factories = {Aead.class};
 	HashMap map = new HashMap();
-	f fValue = factories[0];
-	// A second factory for the same primitive class stops class loading with
+	Class fValue = factories[0];
+	// A second entry for the same primitive class stops class loading with
 	// IllegalArgumentException.
-	boolean containsKey = map.containsKey(fValue.a);
-	Class aClass = fValue.a;
+	boolean containsKey = map.containsKey(fValue);
+	Class aClass = fValue;
 	if (containsKey) {
 	    String canonicalName = aClass.getCanonicalName();
 	    throw new IllegalArgumentException(("KeyTypeManager constructed with duplicate factories for primitive " + canonicalName));
 	}
 	map.put(aClass, fValue);
 
-	Class aClazz = factories[0].a;
+	Class aClazz = factories[0];
 	Collections.unmodifiableMap(map);
 
-	int code = s0.CONFIG_NAME_FIELD_NUMBER;
+	int code = RegistryConfig.CONFIG_NAME_FIELD_NUMBER;
 	try {
-	    n_2.g(AeadKeyManager.INSTANCE);
+	    Registry.registerPrimitiveWrapper(AeadKeyManager.INSTANCE);
 	    // The flag is read only here, so setting it after this class has loaded changes nothing.
 	    if (!FipsState.fipsEnabled.get()) {
-	        f[] kmfLast = {new f(p1.c_2.class, 9)};
-	        n_2.e(new h_2(F_2.class, kmfLast, 8), true);
+	        AesGcmKeyManager.register(true);
 	    }
 	} catch (GeneralSecurityException e) {
 	    // Wrapping makes class initialization fail; later uses of the class then get

@@ -1,50 +1,48 @@
 /*
- * Reads the primary entry from primitiveSet.c and gets candidate lists by passing either a 5-byte
- * prefix or p1.b_2.a to primitiveSet.x. Both monitors are always p_2.a, and each call touches them
+ * Reads the primary entry from primitiveSet.getPrimary() and gets candidate lists by passing either
+ * a 5-byte prefix or CryptoFormat.RAW_PREFIX to primitiveSet.getPrimitive. Both monitors are always
+ * MonitoringUtil.DO_NOTHING_LOGGER, and each call touches them
  * only through getClass. Encryption uses the primary alone; decryption walks the candidate lists
  * in order and returns the first success.
  */
 package app.crypto;
 
-import C1.m_2;
-
-import f0.e_2;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.CryptoFormat;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveSet.Entry;
+import com.google.crypto.tink.internal.MonitoringUtil;
+import com.google.crypto.tink.internal.MutableMonitoringRegistry;
+import com.google.crypto.tink.monitoring.MonitoringClient;
+import com.google.crypto.tink.monitoring.MonitoringClient.Logger;
+import com.google.crypto.tink.subtle.Bytes;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
 
-import p1.k_2;
-
-import w1.f;
-import w1.g_2;
-import w1.p_2;
-
 /**
  * AEAD over a primitive set. Encryption uses the primary entry and prepends its identifier;
  * decryption first tries the entries matching the 5-byte ciphertext prefix, then the entries
- * registered under {@code p1.b_2.a} with the whole ciphertext.
+ * registered under {@link CryptoFormat#RAW_PREFIX} with the whole ciphertext.
  */
-public final class TinkAeadWrapper implements p1.c_2 {
-    public final m_2 primitiveSet;
-    public final e_2 encryptionMonitor;
-    public final e_2 decryptionMonitor;
+public final class TinkAeadWrapper implements Aead {
+    public final PrimitiveSet primitiveSet;
+    public final Logger encryptionMonitor;
+    public final Logger decryptionMonitor;
 
-    public TinkAeadWrapper(final m_2 primitiveSet) {
+    public TinkAeadWrapper(final PrimitiveSet primitiveSet) {
         this.primitiveSet = primitiveSet;
-        // For a non-empty set a client is read from g_2.b.a, falling back to g_2.c when null, and
-        // p_2.a is called on the set; the monitors are p_2.a either way.
-        boolean empty = ((z1.a_2) primitiveSet.d).a.isEmpty();
-        e_2 monitor = p_2.a;
+        // For a set with annotations the global monitoring client is read and the keyset info is
+        // taken from the set; the monitors are the do-nothing logger either way.
+        boolean empty = !primitiveSet.hasAnnotations();
+        Logger monitor = MonitoringUtil.DO_NOTHING_LOGGER;
         if (empty) {
             encryptionMonitor = monitor;
             decryptionMonitor = monitor;
         } else {
-            f monitoringClient = (f) g_2.b.a.get();
-            if (monitoringClient == null) {
-                monitoringClient = g_2.c;
-            }
-            p_2.a(primitiveSet);
+            MonitoringClient monitoringClient = MutableMonitoringRegistry.globalInstance().getMonitoringClient();
+            MonitoringUtil.getMonitoringKeysetInfo(primitiveSet);
             monitoringClient.getClass();
             encryptionMonitor = monitor;
             decryptionMonitor = monitor;
@@ -52,20 +50,20 @@ public final class TinkAeadWrapper implements p1.c_2 {
     }
 
     /**
-     * Encrypts with the primary entry's p1.c_2 and hands the identifier copy and that ciphertext
-     * to i0.c_2.o; grammarRoot is passed through unchanged.
+     * Encrypts with the primary entry's Aead and hands the identifier copy and that ciphertext
+     * to Bytes.concat; grammarRoot is passed through unchanged.
      */
     @Override
-    public final byte[] a(byte[] plaintext, byte[] grammarRoot) throws GeneralSecurityException {
-        e_2 ctx = encryptionMonitor;
-        m_2 primitiveSet = this.primitiveSet;
+    public final byte[] encrypt(byte[] plaintext, byte[] grammarRoot) throws GeneralSecurityException {
+        Logger ctx = encryptionMonitor;
+        PrimitiveSet primitiveSet = this.primitiveSet;
         try {
             // The identifier is copied so the entry's own array is never handed on; a null
             // identifier stays null.
-            byte[] identifier = ((k_2) primitiveSet.c).c;
-            byte[] result = i0.c_2.o(identifier == null ? null : Arrays.copyOf(identifier, identifier.length),
-                    ((p1.c_2) ((k_2) primitiveSet.c).b).a(plaintext, grammarRoot));
-            int prefixType = ((k_2) primitiveSet.c).f;
+            byte[] identifier = primitiveSet.getPrimary().getIdentifier();
+            byte[] result = Bytes.concat(identifier == null ? null : Arrays.copyOf(identifier, identifier.length),
+                    ((Aead) primitiveSet.getPrimary().getPrimitive()).encrypt(plaintext, grammarRoot));
+            int prefixType = primitiveSet.getPrimary().getKeyId();
 
             ctx.getClass();
             return result;
@@ -77,27 +75,27 @@ public final class TinkAeadWrapper implements p1.c_2 {
     }
 
     @Override
-    public final byte[] b(final byte[] buffer, final byte[] errors) throws GeneralSecurityException {
-        List<k_2> items;
+    public final byte[] decrypt(final byte[] buffer, final byte[] errors) throws GeneralSecurityException {
+        List<Entry> items;
 
-        m_2 primitiveSet = this.primitiveSet;
-        e_2 ctx = decryptionMonitor;
+        PrimitiveSet primitiveSet = this.primitiveSet;
+        Logger ctx = decryptionMonitor;
 
-        // Five bytes or fewer cannot hold both a 5-byte prefix and a body, so only the p1.b_2.a
+        // Five bytes or fewer cannot hold both a 5-byte prefix and a body, so only the raw
         // entries are tried, with the whole buffer. Example: a 5-byte buffer goes straight there,
         // while a 6-byte one yields prefix bytes 0 to 4 and a 1-byte ciphertext.
         if (buffer.length <= 5) {
-            items = (List<k_2>) primitiveSet.x(p1.b_2.a);
+            items = (List<Entry>) primitiveSet.getRawPrimitives();
         } else {
             byte[] prefix   = Arrays.copyOf(buffer, 5);
             byte[] ciphertext = Arrays.copyOfRange(buffer, 5, buffer.length);
-            List<k_2> candidates  = (List<k_2>) primitiveSet.x(prefix);
+            List<Entry> candidates  = (List<Entry>) primitiveSet.getPrimitive(prefix);
 
             // The first candidate that decrypts wins, so list order decides which key is used;
             // each failure is logged and the next is tried.
-            for (k_2 item : candidates) {
+            for (Entry item : candidates) {
                 try {
-                    byte[] result = ((p1.c_2) item.b).b(ciphertext, errors);
+                    byte[] result = ((Aead) item.getPrimitive()).decrypt(ciphertext, errors);
                     ctx.getClass();
                     return result;
                 } catch (GeneralSecurityException e) {
@@ -106,15 +104,15 @@ public final class TinkAeadWrapper implements p1.c_2 {
                 }
             }
             // After every prefixed candidate fails, the whole buffer, prefix included, is offered
-            // to the p1.b_2.a entries.
-            items = (List<k_2>) primitiveSet.x(p1.b_2.a);
+            // to the raw entries.
+            items = (List<Entry>) primitiveSet.getRawPrimitives();
         }
 
         // Failures here are dropped silently; if no entry succeeds, or both lists are empty, the
         // call ends with "decryption failed".
-        for (k_2 item : items) {
+        for (Entry item : items) {
             try {
-                byte[] result = ((p1.c_2) item.b).b(buffer, errors);
+                byte[] result = ((Aead) item.getPrimitive()).decrypt(buffer, errors);
                 ctx.getClass();
                 return result;
             } catch (GeneralSecurityException ignored) {

@@ -1,6 +1,6 @@
 /*
  * Applies a choice from the connection screen: any active tunnel is stopped, the choice is written
- * to SharedPreferences through the view model's repository, and the view model's mutableState is
+ * to SharedPreferences through the view model's repository, and the view model's _state flow is
  * replaced with a copy carrying it. ComposeContentLambda builds one instance per kind for the same
  * activity.
  */
@@ -14,7 +14,7 @@ import app.vpn.model.Protocol;
 import app.vpn.session.VpnUiState;
 import app.vpn.session.VpnViewModel;
 
-import g2.E_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,26 +46,26 @@ public final class ProtocolSelectCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(protocol, "proto");
 
                 // A running tunnel is stopped before the selection changes.
-                if (activity.getViewModel().isTunnelActive()) {
-                    activity.getViewModel().stopTunnel();
+                if (activity.getViewModel().isConnected()) {
+                    activity.getViewModel().disconnect();
                 }
                 VpnViewModel viewModel = activity.getViewModel();
                 AccountRepository repository = viewModel.repository;
                 // Each write uses its own editor and apply, so both are queued without waiting for
                 // disk; a protocol change always resets the saved server to "__smart__".
-                PreferenceStore prefs = repository.preferences;
-                ((SharedPreferences) prefs.sharedPreferences).edit().putString("selected_protocol", protocol.id).apply();
-                ((SharedPreferences) prefs.sharedPreferences).edit().putString("selected_server_id", "__smart__").apply();
+                PreferenceStore prefs = repository.storage;
+                ((SharedPreferences) prefs.prefs).edit().putString("selected_protocol", protocol.id).apply();
+                ((SharedPreferences) prefs.prefs).edit().putString("selected_server_id", "__smart__").apply();
 
                 // Retry until the new protocol and server id are written to the current state.
-                E_2 state;
+                MutableStateFlow state;
                 Object value;
-                // Each pass re-reads mutableState and its value, so the copy is built from the
-                // latest state; the loop ends only once state.h accepts that pair.
+                // Each pass re-reads _state and its value, so the copy is built from the
+                // latest state; the loop ends only once compareAndSet accepts that pair.
                 do {
-                    state = viewModel.mutableState;
-                } while (!state.h(value = state.getValue(),
-                        VpnUiState.copyWith((VpnUiState) value, false, false, false, null, null, null, protocol, "__smart__", 63)));
+                    state = viewModel._state;
+                } while (!state.compareAndSet(value = state.getValue(),
+                        copyWith((VpnUiState) value, protocol, "__smart__")));
 
                 return Unit.INSTANCE;
             }
@@ -74,27 +74,32 @@ public final class ProtocolSelectCallback implements Function1 {
                 String it = (String) p1;
                 Intrinsics.checkNotNullParameter(it, "serverId");
 
-                if (activity.getViewModel().isTunnelActive()) {
-                    activity.getViewModel().stopTunnel();
+                if (activity.getViewModel().isConnected()) {
+                    activity.getViewModel().disconnect();
                 }
                 // Only selected_server_id is written here; the saved protocol is left as it was,
                 // and copyWith below gets null for it.
                 VpnViewModel viewModel = activity.getViewModel();
                 AccountRepository repository = viewModel.repository;
-                PreferenceStore prefs = repository.preferences;
-                ((SharedPreferences) prefs.sharedPreferences).edit().putString("selected_server_id", it).apply();
+                PreferenceStore prefs = repository.storage;
+                ((SharedPreferences) prefs.prefs).edit().putString("selected_server_id", it).apply();
 
                 // Same re-read loop as the protocol branch, with the server id as the only new
                 // value given.
-                E_2 state;
+                MutableStateFlow state;
                 Object value;
                 do {
-                    state = viewModel.mutableState;
-                } while (!state.h(value = state.getValue(),
-                        VpnUiState.copyWith((VpnUiState) value, false, false, false, null, null, null, null, it, 127)));
+                    state = viewModel._state;
+                } while (!state.compareAndSet(value = state.getValue(),
+                        copyWith((VpnUiState) value, null, it)));
 
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    // VpnUiState.copy with a new server id, and a new protocol unless it is null.
+    private static VpnUiState copyWith(VpnUiState s, Protocol protocol, String serverId) {
+        return s.copy(s.isLoggedIn, s.isLoading, s.isRefreshing, s.error, s.userEmail, s.manifest, protocol != null ? protocol : s.protocol, serverId);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Confirms a login with a device code by passing it as the third argument to the repository login
+ * Confirms a login with a subscription URL and its code through the repository's code login
  * call, and reports the outcome through the view model's shared state flow. It first sets the
  * loading flag and clears any old error, then makes the call inside `runCatching`, so any thrown
  * error becomes a failure. Exactly one more state update follows, for either success or failure.
@@ -9,19 +9,18 @@ package app.vpn.session
 import kotlinx.coroutines.flow.update
 
 /**
- * Logs in with [deviceCode] attached. On success the user is marked logged in
+ * Logs in with the subscription [code]. On success the user is marked logged in
  * and the returned manifest is stored; any failure ends up in
  * [VpnUiState.error]. [VpnUiState.isLoading] brackets the call.
  */
 internal class ConfirmLoginTask(
     private val viewModel: VpnViewModel,
-    private val email: String,
-    private val password: String,
-    private val deviceCode: String,
+    private val subscriptionUrl: String,
+    private val code: String,
 ) {
     suspend fun run() {
         viewModel._state.update { it.copy(isLoading = true, error = null) }
-        runCatching { viewModel.repository.login(email, password, deviceCode) }
+        runCatching { viewModel.repository.loginWithCode(subscriptionUrl, code) }
             .onSuccess { manifest ->
                 viewModel._state.update {
                     it.copy(

@@ -1,5 +1,5 @@
 /*
- * Runs a plain email and password login against the repository and writes the outcome into the
+ * Runs a URL, email and password login against the repository and writes the outcome into the
  * view model's shared state flow. Setting the loading flag and clearing the old error comes first.
  * Because the call runs inside `runCatching`, any thrown error is turned into the failure branch.
  * Either branch then makes exactly one update that clears the loading flag.
@@ -15,12 +15,13 @@ import kotlinx.coroutines.flow.update
  */
 internal class LoginTask(
     private val viewModel: VpnViewModel,
+    private val subscriptionUrl: String,
     private val email: String,
     private val password: String,
 ) {
     suspend fun run() {
         viewModel._state.update { it.copy(isLoading = true, error = null) }
-        runCatching { viewModel.repository.login(email, password) }
+        runCatching { viewModel.repository.login(subscriptionUrl, email, password) }
             .onSuccess { manifest ->
                 viewModel._state.update {
                     it.copy(

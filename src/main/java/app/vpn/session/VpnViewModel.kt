@@ -16,18 +16,19 @@ import app.account.AccountRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.zallato.vpn.vpn.PasaVpnService
-import storage.PreferenceStore
-import tunnel.StreamFlavor
-import tunnel.TunnelState
+import app.storage.PreferenceStore
+import app.vpn.model.Protocol
+import app.vpn.model.TunnelState
 
 /**
  * Holds account and VPN UI state and starts/stops [PasaVpnService].
  */
 class VpnViewModel(application: Application) : AndroidViewModel(application) {
-    internal val repository = AccountRepository(PreferenceStore(application.applicationContext))
-    internal val _state: MutableStateFlow<VpnUiState>
+    @JvmField internal val repository = AccountRepository(PreferenceStore(application.applicationContext))
+    @JvmField internal val _state: MutableStateFlow<VpnUiState>
 
     /**
      * Exposes the service's own flow, so every instance of this view model sees the same tunnel
@@ -37,17 +38,17 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         val store = repository.storage
-        val existingToken = store.content.getString("access_token", null)
+        val existingToken = store.prefs.getString("access_token", null)
         // A missing or blank token counts as logged out.
         val isLoggedIn = !existingToken.isNullOrBlank()
         val cachedManifest = repository.loadCachedManifest()
         val protocol =
-            StreamFlavor.parse(
-                store.content.getString("selected_protocol", "v2ray"),
+            Protocol.parse(
+                store.prefs.getString("selected_protocol", "v2ray"),
             )
         // The elvis keeps `serverId` non-null, so a null result from `getString` still becomes
         // `"__smart__"`.
-        val serverId = store.content.getString("selected_server_id", "__smart__") ?: "__smart__"
+        val serverId = store.prefs.getString("selected_server_id", "__smart__") ?: "__smart__"
         _state =
             MutableStateFlow(
                 VpnUiState(
@@ -63,7 +64,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
             )
 
         // Refresh the manifest in the background when a token is stored.
-        val token = store.content.getString("access_token", null)
+        val token = store.prefs.getString("access_token", null)
         // The background refresh only starts for a logged-in user; otherwise the cached manifest
         // from above stays as it is.
         if (!token.isNullOrBlank()) {
@@ -124,15 +125,22 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { RefreshManifestTask(this@VpnViewModel).run() }
     }
 
-    fun login(
-        email: String,
+    fun loginWithCredentials(
+        url: String,
+        username: String,
         password: String,
     ) {
-        viewModelScope.launch { LoginTask(this@VpnViewModel, email, password).run() }
+        viewModelScope.launch { LoginTask(this@VpnViewModel, url, username, password).run() }
     }
 
-    fun loginConfirm(email: String, password: String, deviceCode: String) {
+    fun loginWithSubscription(url: String, code: String) {
         // Runs in `viewModelScope`, so the task is cancelled when the view model is cleared.
-        viewModelScope.launch { ConfirmLoginTask(this@VpnViewModel, email, password, deviceCode).run() }
+        viewModelScope.launch { ConfirmLoginTask(this@VpnViewModel, url, code).run() }
+    }
+
+    /** Forgets the token, the user and the cached manifest, and returns to the login form. */
+    fun logout() {
+        repository.storage.prefs.edit().remove("access_token").remove("user_email").remove("manifest_cache").apply()
+        _state.update { it.copy(isLoggedIn = false, error = null, userEmail = null, manifest = null) }
     }
 }

@@ -8,23 +8,23 @@
  */
 package net.zallato.vpn.core;
 
-import decoding.StructureReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import reflect.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serial.GeneratedCodec;
-import serial.GeneratedDescriptor;
-import serial.IntCodec;
-import serial.LongCodec;
-import serial.SerializerArrays;
-import serial.StringCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import writing.StructureWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class AccountProfile {
     /**
@@ -147,9 +147,9 @@ public final class AccountProfile {
             return false;
         }
         AccountProfile accountProfile = (AccountProfile) obj;
-        // Checks.same compares the reference and nullable fields, while usedTrafficBytes is
+        // Intrinsics.areEqual compares the reference and nullable fields, while usedTrafficBytes is
         // compared as a primitive.
-        if (!Checks.same(this.username, accountProfile.username) || !Checks.same(this.status, accountProfile.status) || !Checks.same(this.dataLimitBytes, accountProfile.dataLimitBytes) || this.usedTrafficBytes != accountProfile.usedTrafficBytes || !Checks.same(this.remainingBytes, accountProfile.remainingBytes) || !Checks.same(this.expireAt, accountProfile.expireAt) || !Checks.same(this.daysLeft, accountProfile.daysLeft) || !Checks.same(this.subscriptionUrl, accountProfile.subscriptionUrl) || !Checks.same(this.supportUrl, accountProfile.supportUrl) || !Checks.same(this.announcement, accountProfile.announcement)) {
+        if (!Intrinsics.areEqual(this.username, accountProfile.username) || !Intrinsics.areEqual(this.status, accountProfile.status) || !Intrinsics.areEqual(this.dataLimitBytes, accountProfile.dataLimitBytes) || this.usedTrafficBytes != accountProfile.usedTrafficBytes || !Intrinsics.areEqual(this.remainingBytes, accountProfile.remainingBytes) || !Intrinsics.areEqual(this.expireAt, accountProfile.expireAt) || !Intrinsics.areEqual(this.daysLeft, accountProfile.daysLeft) || !Intrinsics.areEqual(this.subscriptionUrl, accountProfile.subscriptionUrl) || !Intrinsics.areEqual(this.supportUrl, accountProfile.supportUrl) || !Intrinsics.areEqual(this.announcement, accountProfile.announcement)) {
             return false;
         }
         return true;
@@ -160,8 +160,8 @@ public final class AccountProfile {
         return "AccountProfile(username=" + this.username + ", status=" + this.status + ", dataLimitBytes=" + this.dataLimitBytes + ", usedTrafficBytes=" + this.usedTrafficBytes + ", remainingBytes=" + this.remainingBytes + ", expireAt=" + this.expireAt + ", daysLeft=" + this.daysLeft + ", subscriptionUrl=" + this.subscriptionUrl + ", supportUrl=" + this.supportUrl + ", announcement=" + this.announcement + ")";
     }
 
-    @base.HiddenApi
-    public static final class $serializer implements GeneratedCodec {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -170,7 +170,7 @@ public final class AccountProfile {
             $stable = 8;
             // Ten elements, declared in the same order as the constructor parameters; each is
             // added with true as its second argument, and each has a default when absent.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("net.zallato.vpn.core.AccountProfile", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("net.zallato.vpn.core.AccountProfile", INSTANCE, 10);
             generatedDescriptor.addElement("username", true);
             generatedDescriptor.addElement("status", true);
             generatedDescriptor.addElement("data_limit_bytes", true);
@@ -186,12 +186,12 @@ public final class AccountProfile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            LongCodec longCodec = LongCodec.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            LongSerializer longCodec = LongSerializer.INSTANCE;
             // One serializer per element index. The nullable fields get their codec wrapped by
             // util.Utils.nullable, so index 3, used traffic, stays a plain long while indices 2
             // and 4 are nullable longs.
-            return new KSerializer[]{stringCodec, stringCodec, util.Utils.nullable(longCodec), longCodec, util.Utils.nullable(longCodec), util.Utils.nullable(stringCodec), util.Utils.nullable(IntCodec.INSTANCE), util.Utils.nullable(stringCodec), stringCodec, stringCodec};
+            return new KSerializer[]{stringCodec, stringCodec, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longCodec), longCodec, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longCodec), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringCodec), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringCodec), stringCodec, stringCodec};
         }
 
         @Override
@@ -203,14 +203,14 @@ public final class AccountProfile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AccountProfile deserialize(Decoder decoder) {
-            Checks.requireParam(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureReader reader = decoder.a(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             // Locals start as null or 0 and reach the object only when their bit is set, so an
             // absent element never carries these placeholders into a field.
             Integer daysLeft = null;
@@ -228,131 +228,128 @@ public final class AccountProfile {
             while (reading != 0) {
                 // Elements may arrive in any order, and nextIndex returns -1 at the end of the
                 // structure. A repeated element is read again, and the later value replaces the
-                // earlier one, which is passed as the old value to readNullable.
-                int index = reader.nextIndex(descriptor);
+                // earlier one, which is passed as the old value to decodeNullableSerializableElement.
+                int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        username = reader.readString(descriptor, 0);
+                        username = reader.decodeStringElement(descriptor, 0);
                         // Each case sets the bit for its own index, the same bit the constructor
                         // tests.
                         seen |= 1;
                         continue;
                     case 1:
-                        status = reader.readString(descriptor, 1);
+                        status = reader.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        dataLimit = (Long) reader.readNullable(descriptor, 2, LongCodec.INSTANCE, dataLimit);
+                        dataLimit = (Long) reader.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, dataLimit);
                         seen |= 4;
                         continue;
                     case 3:
-                        usedTraffic = reader.readLong(descriptor, 3);
+                        usedTraffic = reader.decodeLongElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        remaining = (Long) reader.readNullable(descriptor, 4, LongCodec.INSTANCE, remaining);
+                        remaining = (Long) reader.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, remaining);
                         seen |= 16;
                         continue;
                     case 5:
-                        expireAt = (String) reader.readNullable(descriptor, 5, StringCodec.INSTANCE, expireAt);
+                        expireAt = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, expireAt);
                         seen |= 32;
                         continue;
                     case 6:
-                        daysLeft = (Integer) reader.readNullable(descriptor, 6, IntCodec.INSTANCE, daysLeft);
+                        daysLeft = (Integer) reader.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, daysLeft);
                         seen |= 64;
                         continue;
                     case 7:
-                        subscriptionUrl = (String) reader.readNullable(descriptor, 7, StringCodec.INSTANCE, subscriptionUrl);
+                        subscriptionUrl = (String) reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, subscriptionUrl);
                         seen |= 128;
                         continue;
                     case 8:
-                        supportUrl = reader.readString(descriptor, 8);
+                        supportUrl = reader.decodeStringElement(descriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        announcement = reader.readString(descriptor, 9);
+                        announcement = reader.decodeStringElement(descriptor, 9);
                         seen |= 512;
                         continue;
                     default:
-                        // Any index outside 0 to 9 stops decoding with UnknownIndexException.
-                        throw new errors.UnknownIndexException(index);
+                        // Any index outside 0 to 9 stops decoding with UnknownFieldException.
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The reader is finished before the object is built, so if finishing fails no profile
             // is returned.
-            reader.finish(descriptor);
+            reader.endStructure(descriptor);
             return new AccountProfile(seen, username, status, dataLimit, usedTraffic, remaining, expireAt, daysLeft, subscriptionUrl, supportUrl, announcement);
         }
 
         public final void serialize(Encoder encoder, AccountProfile value) {
-            Checks.requireParam(encoder, "encoder");
-            Checks.requireParam(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.a(descriptor);
-            // For each field, shouldWriteDefault decides whether defaults are written anyway;
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
+            // For each field, shouldEncodeElementDefault decides whether defaults are written anyway;
             // otherwise the field is written only when it differs from its default. For example,
             // status "active" is omitted, and reading it back leaves mask 2 clear, so the
             // constructor restores "active".
-            boolean writeUsername = writer.shouldWriteDefault(descriptor);
+            boolean writeUsername = writer.shouldEncodeElementDefault(descriptor, 0);
             String username = value.username;
-            if (writeUsername || !Checks.same(username, "")) {
-                writer.writeString(descriptor, 0, username);
+            if (writeUsername || !Intrinsics.areEqual(username, "")) {
+                writer.encodeStringElement(descriptor, 0, username);
             }
-            boolean writeStatus = writer.shouldWriteDefault(descriptor);
+            boolean writeStatus = writer.shouldEncodeElementDefault(descriptor, 1);
             String status = value.status;
-            if (writeStatus || !Checks.same(status, "active")) {
-                writer.writeString(descriptor, 1, status);
+            if (writeStatus || !Intrinsics.areEqual(status, "active")) {
+                writer.encodeStringElement(descriptor, 1, status);
             }
-            boolean writeDataLimit = writer.shouldWriteDefault(descriptor);
+            boolean writeDataLimit = writer.shouldEncodeElementDefault(descriptor, 2);
             Long dataLimit = value.dataLimitBytes;
             // For nullable fields the default is null, so a null value is skipped unless defaults
             // are forced.
             if (writeDataLimit || dataLimit != null) {
-                writer.writeNullable(descriptor, 2, LongCodec.INSTANCE, dataLimit);
+                writer.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, dataLimit);
             }
-            boolean writeUsedTraffic = writer.shouldWriteDefault(descriptor);
+            boolean writeUsedTraffic = writer.shouldEncodeElementDefault(descriptor, 3);
             long usedTraffic = value.usedTrafficBytes;
             if (writeUsedTraffic || usedTraffic != 0L) {
-                // The long element is written as beginElement for index 3 followed by a plain
-                // writeLong, rather than as a single indexed call.
-                writer.beginElement(descriptor, 3);
-                writer.writeLong(usedTraffic);
+                writer.encodeLongElement(descriptor, 3, usedTraffic);
             }
-            boolean writeRemaining = writer.shouldWriteDefault(descriptor);
+            boolean writeRemaining = writer.shouldEncodeElementDefault(descriptor, 4);
             Long remaining = value.remainingBytes;
             if (writeRemaining || remaining != null) {
-                writer.writeNullable(descriptor, 4, LongCodec.INSTANCE, remaining);
+                writer.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, remaining);
             }
-            boolean writeExpireAt = writer.shouldWriteDefault(descriptor);
+            boolean writeExpireAt = writer.shouldEncodeElementDefault(descriptor, 5);
             String expireAt = value.expireAt;
             if (writeExpireAt || expireAt != null) {
-                writer.writeNullable(descriptor, 5, StringCodec.INSTANCE, expireAt);
+                writer.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, expireAt);
             }
-            boolean writeDaysLeft = writer.shouldWriteDefault(descriptor);
+            boolean writeDaysLeft = writer.shouldEncodeElementDefault(descriptor, 6);
             Integer daysLeft = value.daysLeft;
             if (writeDaysLeft || daysLeft != null) {
-                writer.writeNullable(descriptor, 6, IntCodec.INSTANCE, daysLeft);
+                writer.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, daysLeft);
             }
-            boolean writeSubscriptionUrl = writer.shouldWriteDefault(descriptor);
+            boolean writeSubscriptionUrl = writer.shouldEncodeElementDefault(descriptor, 7);
             String subscriptionUrl = value.subscriptionUrl;
             if (writeSubscriptionUrl || subscriptionUrl != null) {
-                writer.writeNullable(descriptor, 7, StringCodec.INSTANCE, subscriptionUrl);
+                writer.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, subscriptionUrl);
             }
-            boolean writeSupportUrl = writer.shouldWriteDefault(descriptor);
+            boolean writeSupportUrl = writer.shouldEncodeElementDefault(descriptor, 8);
             String supportUrl = value.supportUrl;
-            if (writeSupportUrl || !Checks.same(supportUrl, "")) {
-                writer.writeString(descriptor, 8, supportUrl);
+            if (writeSupportUrl || !Intrinsics.areEqual(supportUrl, "")) {
+                writer.encodeStringElement(descriptor, 8, supportUrl);
             }
-            boolean writeAnnouncement = writer.shouldWriteDefault(descriptor);
+            boolean writeAnnouncement = writer.shouldEncodeElementDefault(descriptor, 9);
             String announcement = value.announcement;
-            if (writeAnnouncement || !Checks.same(announcement, "")) {
-                writer.writeString(descriptor, 9, announcement);
+            if (writeAnnouncement || !Intrinsics.areEqual(announcement, "")) {
+                writer.encodeStringElement(descriptor, 9, announcement);
             }
-            // Closes the structure opened by encoder.a, after all ten fields have been checked.
-            writer.finish(descriptor);
+            // Closes the structure opened by encoder.beginStructure, after all ten fields have been checked.
+            writer.endStructure(descriptor);
         }
 
         /**

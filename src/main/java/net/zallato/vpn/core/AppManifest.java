@@ -8,9 +8,9 @@
  */
 package net.zallato.vpn.core;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.StructureReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -19,16 +19,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import reflect.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serial.BooleanCodec;
-import serial.GeneratedCodec;
-import serial.GeneratedDescriptor;
-import serial.ListCodec;
-import serial.SerializerArrays;
-import serial.StringCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import writing.StructureWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class AppManifest {
     public static final AppManifestCompanion Companion;
@@ -42,12 +42,12 @@ public final class AppManifest {
     public final String generatedAt;
     public final AccountProfile profile;
     public final SmartConnectPolicy smartConnect;
-    public final List services;
+    public final List<ServiceBundle> services;
 
     static {
         AppManifestCompanion appManifestCompanion = new AppManifestCompanion();
         Companion = appManifestCompanion;
-        fieldSerializers = new KSerializer[]{null, null, null, null, null, new ListCodec(ServiceBundle.$serializer.INSTANCE)};
+        fieldSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(ServiceBundle.$serializer.INSTANCE)};
     }
 
     /**
@@ -55,7 +55,7 @@ public final class AppManifest {
      * (bits 8 and 32), profile and services come from the arguments, while ok is true, appName and
      * generatedAt take their literal defaults, and smartConnect is a new default policy.
      */
-    public AppManifest(int seen, boolean ok, String appName, String generatedAt, AccountProfile accountProfile, SmartConnectPolicy smartConnectPolicy, List services) {
+    public AppManifest(int seen, boolean ok, String appName, String generatedAt, AccountProfile accountProfile, SmartConnectPolicy smartConnectPolicy, List<ServiceBundle> services) {
         if ((seen & 1) == 0) {
             this.ok = true;
         } else {
@@ -92,10 +92,10 @@ public final class AppManifest {
 
     @Override
     public final int hashCode() {
-        // Folds ok, appName and generatedAt through Hashes.mix with multiplier 31, then adds
+        // Folds ok, appName and generatedAt through FipsSupport.hashMix with multiplier 31, then adds
         // profile, smartConnect and services, each step multiplied by 31. The result therefore
         // depends on the nested objects' own hashCode.
-        return this.services.hashCode() + ((this.smartConnect.hashCode() + ((this.profile.hashCode() + hashing.Hashes.mix(hashing.Hashes.mix(Boolean.hashCode(this.ok) * 31, 31, this.appName), 31, this.generatedAt)) * 31)) * 31);
+        return this.services.hashCode() + ((this.smartConnect.hashCode() + ((this.profile.hashCode() + app.security.FipsSupport.hashMix(app.security.FipsSupport.hashMix(Boolean.hashCode(this.ok) * 31, 31, this.appName), 31, this.generatedAt)) * 31)) * 31);
     }
 
     /**
@@ -123,9 +123,9 @@ public final class AppManifest {
             return false;
         }
         AppManifest appManifest = (AppManifest) obj;
-        // Nested objects and the list are compared with Checks.same, so equality follows their own
+        // Nested objects and the list are compared with Intrinsics.areEqual, so equality follows their own
         // equals.
-        if (this.ok != appManifest.ok || !Checks.same(this.appName, appManifest.appName) || !Checks.same(this.generatedAt, appManifest.generatedAt) || !Checks.same(this.profile, appManifest.profile) || !Checks.same(this.smartConnect, appManifest.smartConnect) || !Checks.same(this.services, appManifest.services)) {
+        if (this.ok != appManifest.ok || !Intrinsics.areEqual(this.appName, appManifest.appName) || !Intrinsics.areEqual(this.generatedAt, appManifest.generatedAt) || !Intrinsics.areEqual(this.profile, appManifest.profile) || !Intrinsics.areEqual(this.smartConnect, appManifest.smartConnect) || !Intrinsics.areEqual(this.services, appManifest.services)) {
             return false;
         }
         return true;
@@ -136,15 +136,15 @@ public final class AppManifest {
         return "AppManifest(ok=" + this.ok + ", appName=" + this.appName + ", generatedAt=" + this.generatedAt + ", profile=" + this.profile + ", smartConnect=" + this.smartConnect + ", services=" + this.services + ")";
     }
 
-    @base.HiddenApi
-    public static final class $serializer implements GeneratedCodec {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("net.zallato.vpn.core.AppManifest", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("net.zallato.vpn.core.AppManifest", INSTANCE, 6);
             generatedDescriptor.addElement("ok", true);
             generatedDescriptor.addElement("app_name", true);
             generatedDescriptor.addElement("generated_at", true);
@@ -160,8 +160,8 @@ public final class AppManifest {
             // shared list codec from fieldSerializers.
             KSerializer servicesSerializer = AppManifest.fieldSerializers[5];
             KSerializer[] serializers = new KSerializer[6];
-            serializers[0] = BooleanCodec.INSTANCE;
-            serializers[2] = serializers[1] = StringCodec.INSTANCE;
+            serializers[0] = BooleanSerializer.INSTANCE;
+            serializers[2] = serializers[1] = StringSerializer.INSTANCE;
             serializers[3] = AccountProfile.$serializer.INSTANCE;
             serializers[4] = SmartConnectPolicy.$serializer.INSTANCE;
             serializers[5] = servicesSerializer;
@@ -175,14 +175,14 @@ public final class AppManifest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AppManifest deserialize(Decoder decoder) {
-            Checks.requireParam(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureReader reader = decoder.a(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = AppManifest.fieldSerializers;
             int seen = 0;
             // ok starts as false, but if element 0 is absent, mask 1 stays clear and the
@@ -195,93 +195,93 @@ public final class AppManifest {
             List services = null;
             int reading = 1;
             while (reading != 0) {
-                int index = reader.nextIndex(descriptor);
+                int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        ok = reader.readBoolean(descriptor, 0);
+                        ok = reader.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        appName = reader.readString(descriptor, 1);
+                        appName = reader.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        generatedAt = reader.readString(descriptor, 2);
+                        generatedAt = reader.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        // readValue receives the previously decoded value, which matters only when
+                        // decodeSerializableElement receives the previously decoded value, which matters only when
                         // the element appears more than once.
-                        profile = (AccountProfile) reader.readValue(descriptor, 3, AccountProfile.$serializer.INSTANCE, profile);
+                        profile = (AccountProfile) reader.decodeSerializableElement(descriptor, 3, AccountProfile.$serializer.INSTANCE, profile);
                         seen |= 8;
                         continue;
                     case 4:
-                        policy = (SmartConnectPolicy) reader.readValue(descriptor, 4, SmartConnectPolicy.$serializer.INSTANCE, policy);
+                        policy = (SmartConnectPolicy) reader.decodeSerializableElement(descriptor, 4, SmartConnectPolicy.$serializer.INSTANCE, policy);
                         seen |= 16;
                         continue;
                     case 5:
-                        services = (List) reader.readValue(descriptor, 5, fieldSerializers[5], services);
+                        services = (List) reader.decodeSerializableElement(descriptor, 5, fieldSerializers[5], services);
                         seen |= 32;
                         continue;
                     default:
-                        // An index outside 0 to 5 stops decoding with UnknownIndexException.
-                        throw new errors.UnknownIndexException(index);
+                        // An index outside 0 to 5 stops decoding with UnknownFieldException.
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            reader.finish(descriptor);
+            reader.endStructure(descriptor);
             return new AppManifest(seen, ok, appName, generatedAt, profile, policy, services);
         }
 
         public final void serialize(Encoder encoder, AppManifest value) {
-            Checks.requireParam(encoder, "encoder");
-            Checks.requireParam(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.a(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             AppManifestCompanion companion = AppManifest.Companion;
-            boolean writeOk = writer.shouldWriteDefault(descriptor);
+            boolean writeOk = writer.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // ok defaults to true, so only false is written unless defaults are forced.
             if (writeOk || !ok) {
-                writer.writeBoolean(descriptor, 0, ok);
+                writer.encodeBooleanElement(descriptor, 0, ok);
             }
-            boolean writeAppName = writer.shouldWriteDefault(descriptor);
+            boolean writeAppName = writer.shouldEncodeElementDefault(descriptor, 1);
             String appName = value.appName;
             // appName is written only when it differs from the literal default that the
             // constructors use.
-            if (writeAppName || !Checks.same(appName, "Lumora")) {
-                writer.writeString(descriptor, 1, appName);
+            if (writeAppName || !Intrinsics.areEqual(appName, "Lumora")) {
+                writer.encodeStringElement(descriptor, 1, appName);
             }
-            boolean writeGeneratedAt = writer.shouldWriteDefault(descriptor);
+            boolean writeGeneratedAt = writer.shouldEncodeElementDefault(descriptor, 2);
             String generatedAt = value.generatedAt;
-            if (writeGeneratedAt || !Checks.same(generatedAt, "")) {
-                writer.writeString(descriptor, 2, generatedAt);
+            if (writeGeneratedAt || !Intrinsics.areEqual(generatedAt, "")) {
+                writer.encodeStringElement(descriptor, 2, generatedAt);
             }
-            boolean writeProfile = writer.shouldWriteDefault(descriptor);
+            boolean writeProfile = writer.shouldEncodeElementDefault(descriptor, 3);
             AccountProfile profile = value.profile;
             // A fresh default profile is built on each call and compared through
             // AccountProfile.equals, so a profile whose fields are all at their defaults is
             // omitted.
-            if (writeProfile || !Checks.same(profile, new AccountProfile())) {
-                writer.writeValue(descriptor, 3, AccountProfile.$serializer.INSTANCE, profile);
+            if (writeProfile || !Intrinsics.areEqual(profile, new AccountProfile())) {
+                writer.encodeSerializableElement(descriptor, 3, AccountProfile.$serializer.INSTANCE, profile);
             }
-            boolean writeSmartConnect = writer.shouldWriteDefault(descriptor);
+            boolean writeSmartConnect = writer.shouldEncodeElementDefault(descriptor, 4);
             SmartConnectPolicy smartConnect = value.smartConnect;
-            // The policy is compared with Checks.same against a newly built default
+            // The policy is compared with Intrinsics.areEqual against a newly built default
             // SmartConnectPolicy.
-            if (writeSmartConnect || !Checks.same(smartConnect, new SmartConnectPolicy())) {
-                writer.writeValue(descriptor, 4, SmartConnectPolicy.$serializer.INSTANCE, smartConnect);
+            if (writeSmartConnect || !Intrinsics.areEqual(smartConnect, new SmartConnectPolicy())) {
+                writer.encodeSerializableElement(descriptor, 4, SmartConnectPolicy.$serializer.INSTANCE, smartConnect);
             }
-            boolean writeServices = writer.shouldWriteDefault(descriptor);
+            boolean writeServices = writer.shouldEncodeElementDefault(descriptor, 5);
             List services = value.services;
-            // The list is omitted only when Checks.same finds it equal to EmptyList.INSTANCE.
-            if (writeServices || !Checks.same(services, EmptyList.INSTANCE)) {
-                writer.writeValue(descriptor, 5, AppManifest.fieldSerializers[5], services);
+            // The list is omitted only when Intrinsics.areEqual finds it equal to EmptyList.INSTANCE.
+            if (writeServices || !Intrinsics.areEqual(services, EmptyList.INSTANCE)) {
+                writer.encodeSerializableElement(descriptor, 5, AppManifest.fieldSerializers[5], services);
             }
-            // Closes the structure opened by encoder.a, after all six elements have been checked.
-            writer.finish(descriptor);
+            // Closes the structure opened by encoder.beginStructure, after all six elements have been checked.
+            writer.endStructure(descriptor);
         }
 
         private $serializer() {}

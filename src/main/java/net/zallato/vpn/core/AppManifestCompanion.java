@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AppManifestCompanion {
 
-   public final KSerializer serializer() {
+   public final KSerializer<AppManifest> serializer() {
       return AppManifest.$serializer.INSTANCE;
    }
 

@@ -86,7 +86,7 @@ public final class ErrorResponse {
         return "ErrorResponse(ok=" + z + ", error=" + str + ", code=" + str2 + ")";
     }
 
-    @E1.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<ErrorResponse> {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -155,13 +155,13 @@ public final class ErrorResponse {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Elements equal to their defaults are written only when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || value.ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.ok) {
                 output.encodeBooleanElement(descriptor, 0, value.ok);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.error, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.error, "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637")) {
                 output.encodeStringElement(descriptor, 1, value.error);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.code, "ERROR")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.code, "ERROR")) {
                 output.encodeStringElement(descriptor, 2, value.code);
             }
             output.endStructure(descriptor);

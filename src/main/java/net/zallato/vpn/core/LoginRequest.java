@@ -91,7 +91,7 @@ public final class LoginRequest {
         return "LoginRequest(subscriptionUrl=" + str + ", username=" + str2 + ", password=" + str3 + ", deviceId=" + str4 + ", deviceModel=" + str5 + ", appVersion=" + str6 + ")";
     }
 
-    @E1.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<LoginRequest> {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -178,13 +178,13 @@ public final class LoginRequest {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null optional elements are written only when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || value.subscriptionUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.subscriptionUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.subscriptionUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.username != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.username != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.username);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.password != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.password != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.password);
             }
             // These three are written unconditionally because they are required on decode; leaving

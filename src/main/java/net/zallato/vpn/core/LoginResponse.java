@@ -68,7 +68,7 @@ public final class LoginResponse {
         return "LoginResponse(ok=" + z + ", accessToken=" + str + ", tokenType=" + str2 + ", authMode=" + str3 + ", profile=" + accountProfile + ")";
     }
 
-    @E1.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<LoginResponse> {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -146,7 +146,7 @@ public final class LoginResponse {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Elements equal to their defaults are written only when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || !value.ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !value.ok) {
                 output.encodeBooleanElement(descriptor, 0, value.ok);
             }
             // accessToken and profile are always written, since decoding rejects input that lacks
@@ -154,10 +154,10 @@ public final class LoginResponse {
             output.encodeStringElement(descriptor, 1, value.accessToken);
             // A token type of bearer is omitted when defaults are off, and decoding puts bearer
             // back because bit 4 stays clear.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.tokenType, "bearer")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.tokenType, "bearer")) {
                 output.encodeStringElement(descriptor, 2, value.tokenType);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.authMode, "subscription")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.authMode, "subscription")) {
                 output.encodeStringElement(descriptor, 3, value.authMode);
             }
             output.encodeSerializableElement(descriptor, 4, AccountProfile.$serializer.INSTANCE, value.profile);

@@ -9,29 +9,29 @@
  */
 package net.zallato.vpn.core;
 
-import A.m_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q2.E_2;
-import q2.P_2;
-import q2.S_2;
-import q2.c0_2;
-import q2.q_2;
-import q2.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import s2.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import S1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import m2.c_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import v2.Protocol;
+import app.vpn.model.Protocol;
 
 /**
  * Instances are immutable: every field is final and is set once by one of the two constructors.
@@ -56,14 +56,14 @@ public final class ProbeTelemetryPayload {
     public final int bytesTransferred;
 
     /**
-     * Builds a payload directly: serverKey, protocol and networkType go through j_2.e with their
+     * Builds a payload directly: serverKey, protocol and networkType go through checkNotNullParameter with their
      * names before assignment, and ispHint is always set to "", so a payload built here carries no
-     * ISP hint and serialize skips its isp_hint element unless output.x(descriptor) is true.
+     * ISP hint and serialize skips its isp_hint element unless shouldEncodeElementDefault is true.
      */
     public ProbeTelemetryPayload(String serverKey, Protocol protocol, String networkType, boolean connectedOk, boolean dataPassed, boolean dpiBlackhole, int ttfbMs, double throughputKbps, int bytesTransferred) {
-        j_2.e(serverKey, "serverKey");
-        j_2.e(protocol, "protocol");
-        j_2.e(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(serverKey, "serverKey");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
         this.serverKey = serverKey;
         this.protocol = protocol;
         this.networkType = networkType;
@@ -87,7 +87,7 @@ public final class ProbeTelemetryPayload {
             // 1011 is 1023 with bits 4 and 8 cleared. Example: input with every element but
             // isp_hint gives mask 1015, and 1015 & 1011 is 1011, so it passes; input lacking
             // protocol gives 1021, and 1021 & 1011 is 1009, so this branch runs.
-            P_2.e(seenMask, 1011, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1011, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.serverKey = serverKey;
@@ -120,7 +120,7 @@ public final class ProbeTelemetryPayload {
         // equals compares, so equal payloads hash alike; Double.hashCode pairs with the
         // Double.compare in equals, under which two NaN values are equal and 0.0 differs from
         // -0.0.
-        return Integer.hashCode(this.bytesTransferred) + ((Double.hashCode(this.throughputKbps) + m.j_2.a(this.ttfbMs, m_2.d(m_2.d(m_2.d(t1.a_2.c(t1.a_2.c((this.protocol.hashCode() + (this.serverKey.hashCode() * 31)) * 31, 31, this.networkType), 31, this.ispHint), 31, this.connectedOk), 31, this.dataPassed), 31, this.dpiBlackhole), 31)) * 31);
+        return Integer.hashCode(this.bytesTransferred) + ((Double.hashCode(this.throughputKbps) + ((((((app.security.FipsSupport.hashMix(app.security.FipsSupport.hashMix((this.protocol.hashCode() + (this.serverKey.hashCode() * 31)) * 31, 31, this.networkType), 31, this.ispHint) + Boolean.hashCode(this.connectedOk)) * 31 + Boolean.hashCode(this.dataPassed)) * 31 + Boolean.hashCode(this.dpiBlackhole)) * 31) + Integer.hashCode(this.ttfbMs)) * 31)) * 31);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ProbeTelemetryPayload {
             return false;
         }
         ProbeTelemetryPayload other = (ProbeTelemetryPayload) obj;
-        if (!j_2.a(this.serverKey, other.serverKey) || this.protocol != other.protocol || !j_2.a(this.networkType, other.networkType) || !j_2.a(this.ispHint, other.ispHint) || this.connectedOk != other.connectedOk || this.dataPassed != other.dataPassed || this.dpiBlackhole != other.dpiBlackhole || this.ttfbMs != other.ttfbMs || Double.compare(this.throughputKbps, other.throughputKbps) != 0 || this.bytesTransferred != other.bytesTransferred) {
+        if (!Intrinsics.areEqual(this.serverKey, other.serverKey) || this.protocol != other.protocol || !Intrinsics.areEqual(this.networkType, other.networkType) || !Intrinsics.areEqual(this.ispHint, other.ispHint) || this.connectedOk != other.connectedOk || this.dataPassed != other.dataPassed || this.dpiBlackhole != other.dpiBlackhole || this.ttfbMs != other.ttfbMs || Double.compare(this.throughputKbps, other.throughputKbps) != 0 || this.bytesTransferred != other.bytesTransferred) {
             return false;
         }
         return true;
@@ -164,8 +164,8 @@ public final class ProbeTelemetryPayload {
         return sb.toString();
     }
 
-    @E1.c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $cachedDescriptor;
         public static final int $stable = 8;
@@ -176,17 +176,17 @@ public final class ProbeTelemetryPayload {
             // Ten elements indexed 0 to 9 in the order the deserialize switch and the serialize
             // calls use; the true flag is set exactly on network_type and isp_hint, the two
             // elements the mask check lets be absent.
-            S_2 generatedDescriptor = new S_2("net.zallato.vpn.core.ProbeTelemetryPayload", obj, 10);
-            generatedDescriptor.m("server_key", false);
-            generatedDescriptor.m("protocol", false);
-            generatedDescriptor.m("network_type", true);
-            generatedDescriptor.m("isp_hint", true);
-            generatedDescriptor.m("connected_ok", false);
-            generatedDescriptor.m("data_passed", false);
-            generatedDescriptor.m("dpi_blackhole", false);
-            generatedDescriptor.m("ttfb_ms", false);
-            generatedDescriptor.m("throughput_kbps", false);
-            generatedDescriptor.m("bytes_transferred", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("net.zallato.vpn.core.ProbeTelemetryPayload", obj, 10);
+            generatedDescriptor.addElement("server_key", false);
+            generatedDescriptor.addElement("protocol", false);
+            generatedDescriptor.addElement("network_type", true);
+            generatedDescriptor.addElement("isp_hint", true);
+            generatedDescriptor.addElement("connected_ok", false);
+            generatedDescriptor.addElement("data_passed", false);
+            generatedDescriptor.addElement("dpi_blackhole", false);
+            generatedDescriptor.addElement("ttfb_ms", false);
+            generatedDescriptor.addElement("throughput_kbps", false);
+            generatedDescriptor.addElement("bytes_transferred", false);
             $cachedDescriptor = generatedDescriptor;
         }
 
@@ -200,24 +200,24 @@ public final class ProbeTelemetryPayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer serializer = ProbeTelemetryPayload.SERIALIZERS[1];
-            c0_2 stringSerializer = c0_2.a;
-            q2.f booleanSerializer = q2.f.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Entries follow element order 0 to 9, so slot 1 must stay the protocol serializer and
             // the entries at 4, 5 and 6 must stay the ones shared by the three boolean fields.
-            return new KSerializer[]{stringSerializer, serializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, E_2.a, q_2.a, E_2.a};
+            return new KSerializer[]{stringSerializer, serializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final ProbeTelemetryPayload deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ProbeTelemetryPayload.SERIALIZERS;
             String serverKey = null;
             Protocol protocol = null;
@@ -236,58 +236,58 @@ public final class ProbeTelemetryPayload {
             // Elements may arrive in any order and the loop ends only on index -1; a repeated
             // index overwrites the earlier local and sets the same bit again.
             while (cursor) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         cursor = false;
                         break;
                     case 0:
-                        serverKey = composite.l(descriptor, 0);
+                        serverKey = composite.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        protocol = (Protocol) composite.h(descriptor, 1, serializers[1], protocol);
+                        protocol = (Protocol) composite.decodeSerializableElement(descriptor, 1, serializers[1], protocol);
                         mask |= 2;
                         break;
                     case 2:
-                        networkType = composite.l(descriptor, 2);
+                        networkType = composite.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        ispHint = composite.l(descriptor, 3);
+                        ispHint = composite.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        connectedOk = composite.e(descriptor, 4);
+                        connectedOk = composite.decodeBooleanElement(descriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        dataPassed = composite.e(descriptor, 5);
+                        dataPassed = composite.decodeBooleanElement(descriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        dpiBlackhole = composite.e(descriptor, 6);
+                        dpiBlackhole = composite.decodeBooleanElement(descriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        ttfbMs = composite.o(descriptor, 7);
+                        ttfbMs = composite.decodeIntElement(descriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        throughputKbps = composite.f(descriptor, 8);
+                        throughputKbps = composite.decodeDoubleElement(descriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        bytesTransferred = composite.o(descriptor, 9);
+                        bytesTransferred = composite.decodeIntElement(descriptor, 9);
                         mask |= 512;
                         break;
-                    // Any index other than -1 and 0 to 9 ends decoding with c_2 instead of being
+                    // Any index other than -1 and 0 to 9 ends decoding with UnknownFieldException instead of being
                     // skipped.
                     default:
-                        throw new c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
             // Locals for elements never read still hold their starting values, such as null for
             // serverKey or false for connectedOk; the constructor either rejects them through the
             // mask check or replaces network_type and isp_hint with defaults.
@@ -300,35 +300,32 @@ public final class ProbeTelemetryPayload {
         }
 
         public final void serialize(Encoder encoder, ProbeTelemetryPayload value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // server_key and protocol are written unconditionally because the mask check in
             // deserialization requires both.
-            output.v(descriptor, 0, value.serverKey);
-            output.u(descriptor, 1, ProbeTelemetryPayload.SERIALIZERS[1], value.protocol);
+            output.encodeStringElement(descriptor, 0, value.serverKey);
+            output.encodeSerializableElement(descriptor, 1, ProbeTelemetryPayload.SERIALIZERS[1], value.protocol);
             // Optional fields are written only when they differ from their defaults.
-            if (output.x(descriptor) || !j_2.a(value.networkType, "unknown")) {
-                output.v(descriptor, 2, value.networkType);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.networkType, "unknown")) {
+                output.encodeStringElement(descriptor, 2, value.networkType);
             }
             // Payloads from the 9-argument constructor always hold "" here, so for them this
-            // element is left out unless output.x(descriptor) is true.
-            if (output.x(descriptor) || !j_2.a(value.ispHint, "")) {
-                output.v(descriptor, 3, value.ispHint);
+            // element is left out unless shouldEncodeElementDefault is true.
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.ispHint, "")) {
+                output.encodeStringElement(descriptor, 3, value.ispHint);
             }
             // The remaining six elements are required by the mask check, so they are written every
             // time, at the indices the descriptor assigns.
-            output.p(descriptor, 4, value.connectedOk);
-            output.p(descriptor, 5, value.dataPassed);
-            output.p(descriptor, 6, value.dpiBlackhole);
-            output.s(7, value.ttfbMs, descriptor);
-            // throughput_kbps at index 8 is written in two calls, q with descriptor and index
-            // followed by h with the value, unlike the single-call writes around it.
-            output.q(descriptor, 8);
-            output.h(value.throughputKbps);
-            output.s(9, value.bytesTransferred, descriptor);
-            output.w(descriptor);
+            output.encodeBooleanElement(descriptor, 4, value.connectedOk);
+            output.encodeBooleanElement(descriptor, 5, value.dataPassed);
+            output.encodeBooleanElement(descriptor, 6, value.dpiBlackhole);
+            output.encodeIntElement(descriptor, 7, value.ttfbMs);
+            output.encodeDoubleElement(descriptor, 8, value.throughputKbps);
+            output.encodeIntElement(descriptor, 9, value.bytesTransferred);
+            output.endStructure(descriptor);
         }
     }
 }

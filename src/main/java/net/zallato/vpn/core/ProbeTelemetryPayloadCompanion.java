@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ProbeTelemetryPayloadCompanion {
 
-   public final KSerializer serializer() {
+   public final KSerializer<ProbeTelemetryPayload> serializer() {
       return ProbeTelemetryPayload.$serializer.INSTANCE;
    }
 

@@ -8,26 +8,26 @@
  */
 package net.zallato.vpn.core;
 
-import A.m_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q2.E_2;
-import q2.P_2;
-import q2.S_2;
-import q2.q_2;
-import q2.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import s2.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import S1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import m2.c_2;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable: all six fields are final and set once in a constructor.
@@ -89,7 +89,7 @@ public final class ServerHealth {
         Integer latency = this.tcpLatencyMs;
         int hashCode2 = (hashCode + (latency == null ? 0 : latency.hashCode())) * 31;
         Double throughput = this.avgThroughputKbps;
-        return Integer.hashCode(this.sampleCount) + ((Double.hashCode(this.dpiBlackholeRate) + m_2.d((hashCode2 + (throughput != null ? throughput.hashCode() : 0)) * 31, 31, this.dpiSuspect)) * 31);
+        return Integer.hashCode(this.sampleCount) + ((Double.hashCode(this.dpiBlackholeRate) + ((hashCode2 + (throughput != null ? throughput.hashCode() : 0)) * 31 + Boolean.hashCode(this.dpiSuspect)) * 31) * 31);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class ServerHealth {
         ServerHealth other = (ServerHealth) obj;
         // dpiBlackholeRate is compared with Double.compare, matching Double.hashCode, so 0.0 and
         // -0.0 count as different and two NaN values as equal.
-        if (this.smartScore != other.smartScore || !j_2.a(this.tcpLatencyMs, other.tcpLatencyMs) || !j_2.a(this.avgThroughputKbps, other.avgThroughputKbps) || this.dpiSuspect != other.dpiSuspect || Double.compare(this.dpiBlackholeRate, other.dpiBlackholeRate) != 0 || this.sampleCount != other.sampleCount) {
+        if (this.smartScore != other.smartScore || !Intrinsics.areEqual(this.tcpLatencyMs, other.tcpLatencyMs) || !Intrinsics.areEqual(this.avgThroughputKbps, other.avgThroughputKbps) || this.dpiSuspect != other.dpiSuspect || Double.compare(this.dpiBlackholeRate, other.dpiBlackholeRate) != 0 || this.sampleCount != other.sampleCount) {
             return false;
         }
         return true;
@@ -140,8 +140,8 @@ public final class ServerHealth {
         return sb.toString();
     }
 
-    @E1.c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $cachedDescriptor;
         public static final int $stable = 8;
@@ -151,13 +151,13 @@ public final class ServerHealth {
             INSTANCE = obj;
             // All six elements carry the true flag, in line with the mask-taking constructor,
             // which has no required bits and never rejects input for a missing element.
-            S_2 generatedDescriptor = new S_2("net.zallato.vpn.core.ServerHealth", obj, 6);
-            generatedDescriptor.m("smart_score", true);
-            generatedDescriptor.m("tcp_latency_ms", true);
-            generatedDescriptor.m("avg_throughput_kbps", true);
-            generatedDescriptor.m("dpi_suspect", true);
-            generatedDescriptor.m("dpi_blackhole_rate", true);
-            generatedDescriptor.m("sample_count", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("net.zallato.vpn.core.ServerHealth", obj, 6);
+            generatedDescriptor.addElement("smart_score", true);
+            generatedDescriptor.addElement("tcp_latency_ms", true);
+            generatedDescriptor.addElement("avg_throughput_kbps", true);
+            generatedDescriptor.addElement("dpi_suspect", true);
+            generatedDescriptor.addElement("dpi_blackhole_rate", true);
+            generatedDescriptor.addElement("sample_count", true);
             $cachedDescriptor = generatedDescriptor;
         }
 
@@ -171,24 +171,24 @@ public final class ServerHealth {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            E_2 intSerializer = E_2.a;
-            KSerializer nullableInt = i0.c_2.C(intSerializer);
-            q_2 doubleSerializer = q_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            KSerializer nullableInt = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Order matches element indices 0 to 5; slots 1 and 2 are the ones for the nullable
-            // Integer and Double fields and go through i0.c_2.C.
-            return new KSerializer[]{intSerializer, nullableInt, i0.c_2.C(doubleSerializer), q2.f.a, doubleSerializer, intSerializer};
+            // Integer and Double fields and go through getNullable.
+            return new KSerializer[]{intSerializer, nullableInt, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer), BooleanSerializer.INSTANCE, doubleSerializer, intSerializer};
         }
 
         @Override
         public final ServerHealth deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Locals start at 0, false or null; the constructor ignores any local whose mask bit
             // is unset and uses the default instead, so these starting values never reach the
             // object.
@@ -201,41 +201,41 @@ public final class ServerHealth {
             Integer tcpLatencyMs = null;
             double dpiBlackholeRate = 0.0d;
             while (running) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        smartScore = composite.o(descriptor, 0);
+                        smartScore = composite.decodeIntElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        tcpLatencyMs = (Integer) composite.b(descriptor, 1, E_2.a, tcpLatencyMs);
+                        tcpLatencyMs = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, tcpLatencyMs);
                         mask |= 2;
                         break;
                     case 2:
-                        avgThroughputKbps = (Double) composite.b(descriptor, 2, q_2.a, avgThroughputKbps);
+                        avgThroughputKbps = (Double) composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, avgThroughputKbps);
                         mask |= 4;
                         break;
                     case 3:
-                        dpiSuspect = composite.e(descriptor, 3);
+                        dpiSuspect = composite.decodeBooleanElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        dpiBlackholeRate = composite.f(descriptor, 4);
+                        dpiBlackholeRate = composite.decodeDoubleElement(descriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        sampleCount = composite.o(descriptor, 5);
+                        sampleCount = composite.decodeIntElement(descriptor, 5);
                         mask |= 32;
                         break;
-                    // Any index outside -1 and 0 to 5 stops decoding with c_2.
+                    // Any index outside -1 and 0 to 5 stops decoding with UnknownFieldException.
                     default:
-                        throw new c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
             // Example: an empty input leaves mask 0 and yields an object equal to ServerHealth().
             return new ServerHealth(mask, smartScore, tcpLatencyMs, avgThroughputKbps, dpiSuspect, dpiBlackholeRate, sampleCount);
         }
@@ -246,39 +246,36 @@ public final class ServerHealth {
         }
 
         public final void serialize(Encoder encoder, ServerHealth value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is written only when it differs from its default.
-            if (output.x(descriptor) || value.smartScore != 75) {
-                output.s(0, value.smartScore, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.smartScore != 75) {
+                output.encodeIntElement(descriptor, 0, value.smartScore);
             }
             // A null latency is the default and is skipped; any present value, even 0, is written.
-            if (output.x(descriptor) || value.tcpLatencyMs != null) {
-                output.t(descriptor, 1, E_2.a, value.tcpLatencyMs);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.tcpLatencyMs != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.tcpLatencyMs);
             }
-            if (output.x(descriptor) || value.avgThroughputKbps != null) {
-                output.t(descriptor, 2, q_2.a, value.avgThroughputKbps);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.avgThroughputKbps != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.avgThroughputKbps);
             }
-            // false is the default, so only true is written unless output.x(descriptor) is true.
-            if (output.x(descriptor) || value.dpiSuspect) {
-                output.p(descriptor, 3, value.dpiSuspect);
+            // false is the default, so only true is written unless shouldEncodeElementDefault is true.
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.dpiSuspect) {
+                output.encodeBooleanElement(descriptor, 3, value.dpiSuspect);
             }
             // Double.compare makes -0.0 and NaN differ from 0.0, so those values are written and
             // read back as themselves rather than dropped and restored as 0.0.
-            if (output.x(descriptor) || Double.compare(value.dpiBlackholeRate, 0.0d) != 0) {
-                // The double goes out in two calls, q with the descriptor and index 4, then h with
-                // the value.
-                output.q(descriptor, 4);
-                output.h(value.dpiBlackholeRate);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(value.dpiBlackholeRate, 0.0d) != 0) {
+                output.encodeDoubleElement(descriptor, 4, value.dpiBlackholeRate);
             }
             // A count of 0 is skipped, and deserialization restores 0 from the default, so the
             // round trip keeps it.
-            if (output.x(descriptor) || value.sampleCount != 0) {
-                output.s(5, value.sampleCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.sampleCount != 0) {
+                output.encodeIntElement(descriptor, 5, value.sampleCount);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

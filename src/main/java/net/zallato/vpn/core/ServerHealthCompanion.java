@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ServerHealthCompanion {
 
-   public final KSerializer serializer() {
+   public final KSerializer<ServerHealth> serializer() {
       return ServerHealth.$serializer.INSTANCE;
    }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ServerNodeCompanion {
 
-   public final KSerializer serializer() {
+   public final KSerializer<ServerNode> serializer() {
       return ServerNode.$serializer.INSTANCE;
    }
 

@@ -14,13 +14,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q2.E_2;
-import q2.P_2;
-import q2.S_2;
-import q2.c0_2;
-import q2.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import s2.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Smart-connect policy block. Every field has a default, so a payload with this object missing
  *  or partially filled still decodes. */
@@ -72,8 +76,8 @@ public final class SmartConnectPolicy {
     }
 
 
-    @E1.c_2
-    public static final class $serializer implements z_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         /**
          * The only instance: the constructor is private, and
@@ -89,15 +93,15 @@ public final class SmartConnectPolicy {
             // stall_watchdog_seconds. The decode switch, the mask bit 1 << index and the
             // childSerializers slot all depend on that index, so reordering these lines would send
             // values to the wrong fields.
-            S_2 generated = new S_2("net.zallato.vpn.core.SmartConnectPolicy", INSTANCE, 8);
-            generated.m("enabled", true);
-            generated.m("probe_url", true);
-            generated.m("fast_probe_bytes", true);
-            generated.m("deep_probe_bytes", true);
-            generated.m("max_probe_bytes", true);
-            generated.m("min_speed_kbps", true);
-            generated.m("timeout_ms", true);
-            generated.m("stall_watchdog_seconds", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("net.zallato.vpn.core.SmartConnectPolicy", INSTANCE, 8);
+            generated.addElement("enabled", true);
+            generated.addElement("probe_url", true);
+            generated.addElement("fast_probe_bytes", true);
+            generated.addElement("deep_probe_bytes", true);
+            generated.addElement("max_probe_bytes", true);
+            generated.addElement("min_speed_kbps", true);
+            generated.addElement("timeout_ms", true);
+            generated.addElement("stall_watchdog_seconds", true);
             descriptor = generated;
         }
 
@@ -113,9 +117,9 @@ public final class SmartConnectPolicy {
             // Slot n must match element n of the descriptor: slot 0 for enabled, slot 1 for
             // probe_url, and one shared object for the six int elements in slots 2 to 7.
             KSerializer[] serializers = new KSerializer[8];
-            serializers[0] = q2.f.a;
-            serializers[1] = c0_2.a;
-            E_2 intSerializer = E_2.a;
+            serializers[0] = BooleanSerializer.INSTANCE;
+            serializers[1] = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[2] = intSerializer;
             serializers[3] = intSerializer;
             serializers[4] = intSerializer;
@@ -128,10 +132,10 @@ public final class SmartConnectPolicy {
 
         @Override
         public final SmartConnectPolicy deserialize(Decoder decoder) {
-            S1.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            p2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Bit n is set once element n has been read.
             int seen = 0;
             // These starting values are never kept for an unread element, because the mask
@@ -151,54 +155,54 @@ public final class SmartConnectPolicy {
                 // The loop keeps asking for the next element index until -1 ends it, so elements
                 // may come in any order or be absent. An element seen twice overwrites the earlier
                 // value and sets the same bit again.
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        enabled = input.e(descriptor, 0);
+                        enabled = input.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        probeUrl = input.l(descriptor, 1);
+                        probeUrl = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        fastProbeBytes = input.o(descriptor, 2);
+                        fastProbeBytes = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        deepProbeBytes = input.o(descriptor, 3);
+                        deepProbeBytes = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        maxProbeBytes = input.o(descriptor, 4);
+                        maxProbeBytes = input.decodeIntElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        minSpeedKbps = input.o(descriptor, 5);
+                        minSpeedKbps = input.decodeIntElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        timeoutMs = input.o(descriptor, 6);
+                        timeoutMs = input.decodeIntElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        stallWatchdogSeconds = input.o(descriptor, 7);
+                        stallWatchdogSeconds = input.decodeIntElement(descriptor, 7);
                         seen |= 128;
                         break;
                     default:
                         // Any index outside 0 to 7 stops decoding by throwing an exception built
                         // from that index.
-                        throw new m2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            // Called once after the loop, pairing with decoder.a(descriptor). Example: input
+            // Called once after the loop, pairing with decoder.beginStructure(descriptor). Example: input
             // holding only enabled and timeout_ms gives seen = 1 | 64 = 65, so those two values
             // are kept and the other six take their defaults.
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new SmartConnectPolicy(seen, enabled, probeUrl, fastProbeBytes, deepProbeBytes, maxProbeBytes,
                     minSpeedKbps, timeoutMs, stallWatchdogSeconds);
         }
@@ -213,56 +217,56 @@ public final class SmartConnectPolicy {
 
 
         public final void serialize(Encoder encoder, SmartConnectPolicy value) {
-            S1.j_2.e(encoder, "encoder");
-            S1.j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field at its default is only written when the output asks for defaults.
-            if (output.x(descriptor) || !value.enabled) {
-                output.p(descriptor, 0, value.enabled);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !value.enabled) {
+                output.encodeBooleanElement(descriptor, 0, value.enabled);
             }
 
-            if (output.x(descriptor) || !S1.j_2.a(value.probeUrl, "")) {
-                output.v(descriptor, 1, value.probeUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.probeUrl, "")) {
+                output.encodeStringElement(descriptor, 1, value.probeUrl);
             }
 
             // Each int field follows the same rule with its own default. Because the mask
             // constructor restores exactly these defaults for a missing element, leaving them out
             // loses nothing on a round trip.
-            if (output.x(descriptor) || value.fastProbeBytes != 524288) {
-                output.s(2, value.fastProbeBytes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.fastProbeBytes != 524288) {
+                output.encodeIntElement(descriptor, 2, value.fastProbeBytes);
             }
 
-            if (output.x(descriptor) || value.deepProbeBytes != 2097152) {
-                output.s(3, value.deepProbeBytes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.deepProbeBytes != 2097152) {
+                output.encodeIntElement(descriptor, 3, value.deepProbeBytes);
             }
 
-            if (output.x(descriptor) || value.maxProbeBytes != 5242880) {
-                output.s(4, value.maxProbeBytes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.maxProbeBytes != 5242880) {
+                output.encodeIntElement(descriptor, 4, value.maxProbeBytes);
             }
 
-            if (output.x(descriptor) || value.minSpeedKbps != 150) {
-                output.s(5, value.minSpeedKbps, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.minSpeedKbps != 150) {
+                output.encodeIntElement(descriptor, 5, value.minSpeedKbps);
             }
 
-            if (output.x(descriptor) || value.timeoutMs != 8000) {
-                output.s(6, value.timeoutMs, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.timeoutMs != 8000) {
+                output.encodeIntElement(descriptor, 6, value.timeoutMs);
             }
 
-            if (output.x(descriptor) || value.stallWatchdogSeconds != 12) {
-                output.s(7, value.stallWatchdogSeconds, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.stallWatchdogSeconds != 12) {
+                output.encodeIntElement(descriptor, 7, value.stallWatchdogSeconds);
             }
 
             // Called once after all eight elements have been considered in index order, pairing
-            // with encoder.a(descriptor) above.
-            output.w(descriptor);
+            // with encoder.beginStructure(descriptor) above.
+            output.endStructure(descriptor);
         }
 
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
@@ -332,12 +336,12 @@ public final class SmartConnectPolicy {
     public final int hashCode() {
         // Folds in all eight fields, the same set that equals compares, starting from enabled and
         // adding stallWatchdogSeconds last.
-        int result = t1.a_2.c(Boolean.hashCode(this.enabled) * 31, 31, probeUrl);
-        result = m.j_2.a(fastProbeBytes, result, 31);
-        result = m.j_2.a(deepProbeBytes, result, 31);
-        result = m.j_2.a(maxProbeBytes, result, 31);
-        result = m.j_2.a(minSpeedKbps, result, 31);
-        result = m.j_2.a(timeoutMs, result, 31);
+        int result = app.security.FipsSupport.hashMix(Boolean.hashCode(this.enabled) * 31, 31, probeUrl);
+        result = (result + Integer.hashCode(fastProbeBytes)) * 31;
+        result = (result + Integer.hashCode(deepProbeBytes)) * 31;
+        result = (result + Integer.hashCode(maxProbeBytes)) * 31;
+        result = (result + Integer.hashCode(minSpeedKbps)) * 31;
+        result = (result + Integer.hashCode(timeoutMs)) * 31;
         return Integer.hashCode(stallWatchdogSeconds) + result;
     }
 
@@ -356,7 +360,7 @@ public final class SmartConnectPolicy {
         if (this.enabled != policy.enabled) {
             return false;
         }
-        if (!S1.j_2.a(probeUrl, policy.probeUrl)) {
+        if (!Intrinsics.areEqual(probeUrl, policy.probeUrl)) {
             return false;
         }
         if (fastProbeBytes != policy.fastProbeBytes) {

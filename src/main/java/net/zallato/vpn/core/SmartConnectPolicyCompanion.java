@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SmartConnectPolicyCompanion {
 
-    public final KSerializer serializer() {
+    public final KSerializer<SmartConnectPolicy> serializer() {
         return SmartConnectPolicy.$serializer.INSTANCE;
     }
 

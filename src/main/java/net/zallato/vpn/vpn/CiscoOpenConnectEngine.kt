@@ -16,12 +16,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import net.zallato.vpn.core.ServerNode
-import v2.Protocol
+import app.vpn.model.Protocol
 
 /**
  * موتور اختصاصی Cisco AnyConnect در سطح C از طریق هسته بومی باز OpenConnect.
@@ -181,9 +180,9 @@ class CiscoOpenConnectEngine : VpnEngine {
             activeTun = tun
 
             TunnelHandle(
-                parcelFileDescriptor = tun,
+                tunFd = tun,
                 protocol = Protocol.CISCO,
-                node = node
+                server = node
             )
         } catch (e: Exception) {
             runCatching {

@@ -8,14 +8,8 @@
  */
 package net.zallato.vpn.vpn
 
-import A0.t_2
-
-import B2.r_2
-import B2.s_2
-
-import C2.b_2
-
-import F2.h_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -31,7 +25,7 @@ import kotlinx.coroutines.withContext
 import net.zallato.vpn.core.ServerNode
 import net.zallato.vpn.core.SmartConnectPolicy
 
-import probe.ProbeSample
+import app.vpn.model.ProbeSample
 
 class DpiThroughputProber {
 
@@ -59,22 +53,22 @@ class DpiThroughputProber {
             .coerceIn(65_536, policy.maxProbeBytes.coerceAtLeast(524_288))
 
         // Clamps the policy timeout to 2–25 s, so 30 000 becomes 25 000 and 500 becomes 2 000.
-        val handshakeTimeout = policy.timeoutMs.coerceIn(2_000L, 25_000L)
+        val handshakeTimeout = policy.timeoutMs.toLong().coerceIn(2_000L, 25_000L)
         val safeTimeoutMs = minOf(handshakeTimeout, 5000L) // حداکثر 5 ثانیه
 
-        val baseClientBuilder = r_2().apply {
-            t = b_2.b(safeTimeoutMs, TimeUnit.MILLISECONDS)
-            u = b_2.b(2800L, TimeUnit.MILLISECONDS)
-            s = b_2.b(handshakeTimeout, TimeUnit.MILLISECONDS)
-            f = false
+        val baseClientBuilder = OkHttpClient.Builder().apply {
+            connectTimeout(safeTimeoutMs, TimeUnit.MILLISECONDS)
+            readTimeout(2800L, TimeUnit.MILLISECONDS)
+            callTimeout(handshakeTimeout, TimeUnit.MILLISECONDS)
+            retryOnConnectionFailure(false)
             // The proxy is assigned only on the SOCKS path; with a null via the builder's own
             // routing is left untouched.
             if (via != null) {
-                l = via
+                proxy(via)
             }
         }
         
-        val client = s_2(baseClientBuilder)
+        val client = baseClientBuilder.build()
 
         // The policy URL goes first when it is non-blank, with the byte count appended after & if
         // it already has a query string. The fixed fallback endpoint is always added last, so the
@@ -119,7 +113,7 @@ class DpiThroughputProber {
     }
 
     private fun runSingleStreamProbe(
-        client: s_2,
+        client: OkHttpClient,
         node: ServerNode,
         url: String,
         bytesTarget: Int,
@@ -129,18 +123,18 @@ class DpiThroughputProber {
         // for headers, not a bare round trip.
         val t0 = System.nanoTime()
 
-        val request = t_2().apply {
-            m(url)
-            l("GET", null)
-            j("Cache-Control", "no-store")
-            j("Accept-Encoding", "identity")
-        }.e()
+        val request = Request.Builder().apply {
+            url(url)
+            method("GET", null)
+            header("Cache-Control", "no-store")
+            header("Accept-Encoding", "identity")
+        }.build()
 
         // An IOException from connecting or reading becomes a conclusive failure, so a stalled or
         // reset stream is returned as a sample rather than thrown.
         return try {
-            h_2(client, request).c().use { response ->
-                if (response.g !in 200..299) {
+            client.newCall(request).execute().use { response ->
+                if (response.code !in 200..299) {
                     // A bad status is marked non-conclusive, which lets the caller move on to the
                     // next URL.
                     return ProbeSample(
@@ -151,12 +145,12 @@ class DpiThroughputProber {
                         latencyMs = elapsedMs(t0),
                         downloadKbps = 0.0,
                         bytesReceived = 0,
-                        message = "کد وضعیت نامعتبر در تست دیتا: ${response.g}",
+                        message = "کد وضعیت نامعتبر در تست دیتا: ${response.code}",
                     )
                 }
 
                 val ttfbMs = elapsedMs(t0)
-                val body = response.j ?: return ProbeSample(
+                val body = response.body ?: return ProbeSample(
                     node = node,
                     checked = true,
                     passed = false,
@@ -167,7 +161,7 @@ class DpiThroughputProber {
                     message = "پاسخ خالی از تونل (احتمال فیلترینگ DPI)",
                 )
 
-                val stream = body.b().v()
+                val stream = body.byteStream()
                 val buffer = ByteArray(16 * 1024)
                 var consumed = 0
                 val tStream = System.nanoTime()

@@ -12,7 +12,7 @@ import android.content.Context
 import android.net.VpnService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.Protocol
+import app.vpn.model.Protocol
 import net.zallato.vpn.core.ServerNode
 import java.io.File
 import java.io.FileOutputStream

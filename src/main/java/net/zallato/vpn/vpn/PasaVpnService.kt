@@ -20,9 +20,9 @@ import android.net.TrafficStats
 import android.net.VpnService
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import connection.Protocol
-import connection.TunnelState
-import connection.TunnelStats
+import app.vpn.model.Protocol
+import app.vpn.model.TunnelState
+import app.vpn.model.TunnelStats
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -37,7 +37,7 @@ import net.zallato.vpn.MainActivity
 import net.zallato.vpn.R
 import net.zallato.vpn.core.ServerNode
 import net.zallato.vpn.core.SmartConnectPolicy
-import storage.PreferenceStore
+import app.storage.PreferenceStore
 
 /**
  * Long-lived VPN foreground service. Owns the orchestrator and exposes
@@ -77,7 +77,7 @@ class PasaVpnService : VpnService() {
         private const val NOTIFICATION_ID = 1042
 
         // Shared tunnel status, exposed read-only through tunnelStats
-        internal val _stats = MutableStateFlow(TunnelStats())
+        @JvmField internal val _stats = MutableStateFlow(TunnelStats())
         val tunnelStats = _stats.asStateFlow()
     }
 
@@ -166,9 +166,9 @@ class PasaVpnService : VpnService() {
                         context = applicationContext,
                         service = this@PasaVpnService,
                         protocol = protocol,
-                        servers = candidates,
+                        list = candidates,
                         policy = manifest.smartConnect,
-                        onProgress = { title, subtitle ->
+                        reporter = { title, subtitle ->
                             _stats.value = _stats.value.copy(
                                 state = TunnelState.SMART_PROBING,
                                 titleFa = title,
@@ -176,8 +176,8 @@ class PasaVpnService : VpnService() {
                             )
                             updateNotification(title)
                         },
-                        onProbeResult = { s ->
-                            repository.sendProbeTelemetry(s, appVersion = "unknown")
+                        onProbe = { s ->
+                            repository.sendProbeTelemetry(s, networkType = "unknown")
                         },
                     )
                     enterConnectedState(
@@ -206,8 +206,8 @@ class PasaVpnService : VpnService() {
                     // and title set just before it.
                     val handle = engine.startTunnel(
                         context = applicationContext,
-                        host = this@PasaVpnService,
-                        server = selected,
+                        service = this@PasaVpnService,
+                        node = selected,
                     ) { detail ->
                         // Engine status text is shown as the subtitle
                         _stats.value = _stats.value.copy(subtitleFa = detail)
@@ -222,11 +222,11 @@ class PasaVpnService : VpnService() {
                     // CONNECTED whether or not the sample is verified; the flag is stored as
                     // dataPathVerified.
                     val sample = prober.probeThroughActiveTunnel(
-                        server = selected,
+                        node = selected,
                         policy = manifest.smartConnect,
-                        smartMode = false,
+                        deepCheck = false,
                     )
-                    repository.sendProbeTelemetry(sample, appVersion = "unknown")
+                    repository.sendProbeTelemetry(sample, networkType = "unknown")
                     enterConnectedState(
                         server = handle.server,
                         probeScore = sample.score,
@@ -316,7 +316,7 @@ class PasaVpnService : VpnService() {
                     // and trigger failover. With one candidate, no failover ever happens.
                     if (nonPassStreakSeconds >= policy.stallWatchdogSeconds && candidates.size > 1) {
                         // DPI likely shifted: rotate to next healthy server seamlessly.
-                        orchestrator.markCooldown(activeServer.host)
+                        orchestrator.markCooldown(activeServer.serverKey)
                         orchestrator.stopAll()
                         launchConnection(activeServer.protocol, "__smart__")
                         // launchConnection has just cancelled this same watchdog job, so the

@@ -13,8 +13,8 @@ import android.net.VpnService
 import java.util.concurrent.ConcurrentHashMap
 import net.zallato.vpn.core.ServerNode
 import net.zallato.vpn.core.SmartConnectPolicy
-import model.Protocol
-import model.ProbeSample
+import app.vpn.model.Protocol
+import app.vpn.model.ProbeSample
 
 class SmartConnectOrchestrator(
     private val v2rayEngine: V2RayEngine,
@@ -55,10 +55,10 @@ class SmartConnectOrchestrator(
                     // The comparison is strict, so a deadline equal to `now` counts as expired.
                     if (cooldown > now) 1 else 0
                 },
-                { it.health.blocked },
-                { -it.health.score },
+                { it.health.dpiSuspect },
+                { -it.health.smartScore },
                 { it.priority },
-                { it.health.latencyMs ?: 9999 },
+                { it.health.tcpLatencyMs ?: 9999 },
             ),
         )
 
@@ -84,12 +84,12 @@ class SmartConnectOrchestrator(
                 val port = 10819 + (index % 5)
                 val probe = try {
                     v2rayEngine.withLocalSocksProbe(context, node, port) { socksPort ->
-                        prober.probeViaLocalSocks(node, socksPort, policy, smart = false)
+                        prober.probeViaLocalSocks(node, socksPort, policy, deepCheck = false)
                     }
                 } catch (e: Throwable) {
                     // Any thrown error becomes a not-ok sample, so the loop moves on to the next
                     // candidate.
-                    ProbeSample(node, false, tunnelVerified = false, blackholed = false, latencyMs = 0, goodputMbps = 0.0, confidence = 0, message = e.message ?: "خطای تست V2Ray")
+                    ProbeSample(node, false, passed = false, conclusive = false, latencyMs = 0, downloadKbps = 0.0, bytesReceived = 0, message = e.message ?: "خطای تست V2Ray")
                 }
                 onProbe(probe)
                 if (probe.ok) {
@@ -130,7 +130,7 @@ class SmartConnectOrchestrator(
                 continue
             }
             reporter("در حال تأیید عبور دیتا…", "تست انتقال داده روی ${node.countryNameFa} برای اطمینان از عدم مسدودی DPI")
-            val verified = prober.probeThroughActiveTunnel(node, policy, smart = false)
+            val verified = prober.probeThroughActiveTunnel(node, policy, deepCheck = false)
             onProbe(verified)
             if (verified.ok) return handle to verified
             // The failed tunnel is stopped before the next try. Unlike the SOCKS path, every

@@ -1,7 +1,7 @@
 package net.zallato.vpn.vpn
 
 import android.os.ParcelFileDescriptor
-import model.Protocol
+import app.vpn.model.Protocol
 import net.zallato.vpn.core.ServerNode
 
 /** وضعیت تونل پس از start موفق. */

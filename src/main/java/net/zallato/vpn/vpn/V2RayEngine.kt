@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import libv2ray.CoreCallbackHandler
 import net.zallato.vpn.core.ServerNode
 import java.lang.reflect.Proxy
-import protocol.Protocol
+import app.vpn.model.Protocol
 
 class V2RayEngine : VpnEngine {
 
@@ -94,7 +94,7 @@ class V2RayEngine : VpnEngine {
             TunnelHandle(
                 tunFd = tun,
                 protocol = Protocol.V2RAY,
-                node = node
+                server = node
             )
         } catch (e: Exception) {
             runCatching { tun.close() }

@@ -4,13 +4,13 @@
  */
 package net.zallato.vpn.vpn;
 
-import S1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnCoreUnavailableException extends IllegalStateException {
    public static final int $stable = 0;
 
    public VpnCoreUnavailableException(String message) {
       super(message);
-      j_2.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
    }
 }

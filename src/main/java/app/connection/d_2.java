@@ -1,0 +1,28 @@
+/*
+ * The connection screen's picker visibility actions, one class for all five: tags 0 and 1 (card
+ * click and long click) open the protocol picker, tag 2 opens the server picker, and tags 3 and 4
+ * dismiss the protocol and server picker.
+ */
+package app.connection;
+
+import G.d0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 implements Function0 {
+    public final d0_2 visible;
+    public final int tag;
+
+    public d_2(d0_2 visible, int tag) {
+        this.visible = visible;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Writing the flag recomposes the screen, which then emits or drops the picker.
+        visible.setValue(tag <= 2 ? Boolean.TRUE : Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.flow
+
+import androidx.compose.ui.geometry.Offset
+import attrs.Attributes
+import gesture.PressScope
+import input.InputScope
+import interaction.InteractionSource
+
+/**
+ * Click handling shared by the collectors: keeps the interaction source, the feedback source,
+ * the enabled flag, the click label, the role and the click action. Presses are reported as
+ * interactions and a tap runs [action] while [enabled].
+ */
+abstract class BaseCollector(
+    val source: InteractionSource?,
+    val channel: ChannelSource?,
+    val enabled: Boolean,
+    val label: String?,
+    val attributes: Attributes?,
+    val action: () -> Any?
+) {
+    /** Detects gestures on [scope] until its input ends. */
+    abstract suspend fun handleInput(scope: InputScope)
+
+    /** Emits a press at [offset], then its release or, if the press is cancelled, its cancel. */
+    suspend fun handlePress(scope: PressScope, offset: Offset) {
+        val source = source ?: return
+        val press = InteractionSource.Press(offset)
+        source.emit(press)
+        source.emit(if (scope.tryAwaitRelease()) InteractionSource.Release(press) else InteractionSource.Cancel(press))
+    }
+
+    /** Runs the click action unless the collector is disabled. */
+    fun tap() {
+        if (enabled) action()
+    }
+}

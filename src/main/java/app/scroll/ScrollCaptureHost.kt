@@ -1,0 +1,46 @@
+package app.scroll
+
+import android.view.ScrollCaptureSession
+import kotlinx.coroutines.flow.MutableStateFlow
+import x0.SemanticsNode
+
+/**
+ * One scroll-capture session over a scrollable node. [state] is the node whose semantics hold the
+ * scroll action and axis range, [animatable] the offset scrolled so far in this session and
+ * [status] whether the session has scrolled the node.
+ */
+class ScrollCaptureHost(val state: SemanticsNode) {
+    val animatable = Scroller()
+    val status = Status()
+
+    class Status {
+        val isScrolling = MutableStateFlow(false)
+    }
+
+    /** Scroll offset moved so far; each move goes through the node's scroll action. */
+    inner class Scroller {
+        var value = 0f
+            private set
+
+        suspend fun animateBy(delta: Float) {
+            status.isScrolling.value = true
+            value += delta - FlingAnimator(this@ScrollCaptureHost).fling(delta)
+        }
+    }
+
+    companion object {
+        /**
+         * Scrolls [rect] (content pixels from the session's start position) into the session's
+         * scroll bounds when it is not fully visible, and returns the part of it now visible, or
+         * an empty rect when none is.
+         */
+        suspend fun capture(owner: ScrollCaptureHost, session: ScrollCaptureSession, rect: L0.i_2): L0.i_2 {
+            val height = session.scrollBounds.height()
+            val anim = owner.animatable
+            if (rect.b < anim.value || rect.d > anim.value + height) anim.animateBy(rect.b - anim.value)
+            val top = maxOf(rect.b, anim.value.toInt())
+            val bottom = minOf(rect.d, anim.value.toInt() + height)
+            return if (bottom <= top) L0.i_2(0, 0, 0, 0) else L0.i_2(rect.a, top, rect.c, bottom)
+        }
+    }
+}

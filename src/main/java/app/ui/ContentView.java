@@ -1,0 +1,20 @@
+/*
+ * Renders a ContentModel: one text per item, in order, each running onAction when tapped.
+ */
+package app.ui;
+
+import G.p_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ContentView {
+
+    public static void render(ContentModel model, Function0 onAction, S.o_2 modifier, A.y_2 config, p_2 composer, int changed) {
+        composer.V(-1412869205);
+        for (Object item : model.items) {
+            S.o_2 itemModifier = androidx.compose.foundation.a_2.e(0, onAction, modifier, null, true);
+            D.m1_2.b(String.valueOf(item), itemModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        }
+        composer.t();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the Compose runtime's MutableVector: the items in d, of which the first f are in use.
+ */
+package I;
+
+public final class d_2 {
+    public Object[] d;
+    public int f;
+
+    public d_2(Object[] d, int f) {
+        this.d = d;
+        this.f = f;
+    }
+}

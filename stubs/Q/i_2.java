@@ -1,0 +1,10 @@
+/*
+ * Stands in for the Compose runtime's Snapshot: f is its read observer.
+ */
+package Q;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class i_2 {
+    public abstract Function1 f();
+}

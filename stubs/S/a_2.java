@@ -1,0 +1,41 @@
+/*
+ * Stand-in for Compose UI's modifier functions (Modifier.then, materializeModifier), plus how a
+ * modifier lands on a view: fresh wrap-content params, padding, background and listeners first.
+ */
+package S;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import G.p_2;
+
+public final class a_2 {
+    /** then. */
+    public static o_2 b(o_2 first, o_2 second) {
+        return view -> {
+            first.applyTo(view);
+            second.applyTo(view);
+        };
+    }
+
+    /** materializeModifier. */
+    public static o_2 d(p_2 composer, o_2 modifier) {
+        return modifier;
+    }
+
+    public static void applyTo(View view, o_2 modifier) {
+        view.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        view.setPadding(0, 0, 0, 0);
+        view.setBackground(null);
+        view.setOnClickListener(null);
+        view.setOnLongClickListener(null);
+        if (modifier != null) {
+            modifier.applyTo(view);
+        }
+    }
+
+    /** dp to pixels. */
+    public static int px(View view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
+    }
+}

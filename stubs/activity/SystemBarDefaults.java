@@ -1,0 +1,12 @@
+/* Stand-in for androidx.activity.SystemBarStyle's default dark-mode detector (night bit of uiMode). */
+package activity;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SystemBarDefaults {
+    public static final Function1<Resources, Boolean> DARK_MODE_DETECTOR =
+            resources -> (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose UI's semantics Role of a clickable element; it is only carried here.
+ */
+package attrs;
+
+public final class Attributes {
+}

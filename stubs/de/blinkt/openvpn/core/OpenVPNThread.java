@@ -1,0 +1,28 @@
+/* Stand-in for OpenVPN for Android's OpenVPNThread: holds the running session and stops it. */
+package de.blinkt.openvpn.core;
+
+import java.io.IOException;
+import java.net.Socket;
+
+public final class OpenVPNThread {
+    private static volatile Socket session;
+
+    private OpenVPNThread() {
+    }
+
+    public static void start(Socket socket) {
+        stop();
+        session = socket;
+    }
+
+    public static void stop() {
+        Socket s = session;
+        session = null;
+        if (s != null) {
+            try {
+                s.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}

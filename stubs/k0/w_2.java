@@ -1,0 +1,50 @@
+/*
+ * Stands in for Compose UI's pointerInput modifier: the view's touches go, as pointer changes,
+ * into an InputScope that block reads. block starts once per view and key, on the main thread,
+ * and the view takes the touches.
+ */
+package k0;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Offset;
+
+import input.InputScope;
+import input.PointerChange;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class w_2 {
+    private static final WeakHashMap<View, Object[]> running = new WeakHashMap<>();
+
+    public static S.o_2 a(S.o_2 modifier, Object key, Function2 block) {
+        return S.a_2.b(modifier, view -> {
+            Object[] run = running.get(view);
+            if (run != null && Objects.equals(run[0], key)) {
+                return;
+            }
+            if (run != null) {
+                ((Job) run[1]).cancel(null);
+            }
+            InputScope input = new InputScope();
+            Job job = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> block.invoke(input, cont));
+            running.put(view, new Object[] {key, job});
+            view.setOnTouchListener((v, event) -> {
+                int action = event.getActionMasked();
+                boolean pressed = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE;
+                input.offer(new PointerChange(pressed, new Offset(event.getX(), event.getY())));
+                return true;
+            });
+        });
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose UI's box measure policy: children stacked with the box's gravity.
+ */
+package o0;
+
+import android.widget.LinearLayout;
+
+public final class G_2 {
+    final int gravity;
+
+    public G_2(int gravity) {
+        this.gravity = gravity;
+    }
+
+    public void applyTo(LinearLayout layout) {
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(gravity);
+    }
+}

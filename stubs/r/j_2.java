@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose foundation's Arrangement object (Start, Top, SpaceBetween, spacedBy).
+ */
+package r;
+
+public final class j_2 {
+    public static final b_2 a = new b_2();
+    public static final e_2 b = new e_2(0);
+    public static final e_2 d = new e_2(0);
+
+    public static g_2 g(float spacing) {
+        return new g_2(spacing);
+    }
+}

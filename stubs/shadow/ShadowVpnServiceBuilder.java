@@ -1,0 +1,25 @@
+/*
+ * Robolectric shadow standing in for the device's TUN interface: VpnService.Builder.establish()
+ * returns a descriptor on a fresh temporary file instead of asking the system for a VPN interface.
+ * Register with @Config(shadows = ShadowVpnServiceBuilder.class).
+ */
+package shadow;
+
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(VpnService.Builder.class)
+public class ShadowVpnServiceBuilder {
+    @Implementation
+    protected ParcelFileDescriptor establish() throws IOException {
+        File tun = File.createTempFile("tun", null);
+        tun.deleteOnExit();
+        return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stands in for the re-invocation lambda of a lazy item's pinnable scope: BindStateHolder again
+ * with its arguments and `changed | 1`.
+ */
+package t;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class s_2 implements Function2 {
+    private final Object key;
+    private final int index;
+    private final x_2 pinnedItems;
+    private final O.a_2 content;
+    private final int changed;
+
+    public s_2(Object key, int index, x_2 pinnedItems, O.a_2 content, int changed) {
+        this.key = key;
+        this.index = index;
+        this.pinnedItems = pinnedItems;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        app.ui.VpnScreens.BindStateHolder(key, index, pinnedItems, content, (G.p_2) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

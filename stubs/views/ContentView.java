@@ -1,0 +1,54 @@
+/*
+ * Stand-in for Compose UI's ComposeView: a FrameLayout whose content block is composed by the
+ * G.p_2 stand-in into plain views, again on each state change, until it leaves the window.
+ */
+package views;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import G.p_2;
+import composition.ComposableBlock;
+
+public class ContentView extends FrameLayout {
+    private final LinearLayout root;
+    private ComposableBlock content;
+    private p_2 composer;
+
+    public ContentView(Context context) {
+        super(context);
+        root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        addView(root, new LayoutParams(-1, -1));
+    }
+
+    /** The parent composition is not used: each ContentView composes on its own. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(ComposableBlock content) {
+        this.content = content;
+        if (composer != null) {
+            composer.dispose();
+        }
+        composer = new p_2(root, content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composer == null && content != null) {
+            composer = new p_2(root, content);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose UI's TextStyle: plain colour (ARGB long, 0 = unspecified), size (sp, 0 =
+ * unspecified) and weight.
+ */
+package z0;
+
+public final class H_2 {
+    public final long color;
+    public final long fontSize;
+    public final E0.z_2 fontWeight;
+
+    public H_2(long color, long fontSize, E0.z_2 fontWeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+}
