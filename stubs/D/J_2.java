@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 public final class J_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
     public static void b(Function0 onClick, S.o_2 modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, p_2 composer, int changed, int defaults) {
+        // Bit 2 of defaults leaves enabled at its default, true.
+        enabled |= (defaults & 4) != 0;
         composer.X();
         composer.l(q0.i_2.a());
         LinearLayout node = (LinearLayout) composer.node();

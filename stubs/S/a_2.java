@@ -1,10 +1,12 @@
 /*
  * Stand-in for Compose UI's modifier functions (Modifier.then, materializeModifier), plus how a
- * modifier lands on a view: fresh wrap-content params, padding, background and listeners first.
+ * modifier lands on a view: fresh wrap-content params and listeners (a node's padding and background
+ * too) first.
  */
 package S;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import G.p_2;
@@ -25,8 +27,10 @@ public final class a_2 {
 
     public static void applyTo(View view, o_2 modifier) {
         view.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        view.setPadding(0, 0, 0, 0);
-        view.setBackground(null);
+        if (view instanceof ViewGroup) {
+            view.setPadding(0, 0, 0, 0);
+            view.setBackground(null);
+        }
         view.setOnClickListener(null);
         view.setOnLongClickListener(null);
         if (modifier != null) {

@@ -15,5 +15,4 @@ public final class a_2 {
     /** BorderStroke(width, color). */
     public static a_2 a(float width, long color) {
         return new a_2(width, color);
-    }
-}
+    }}

@@ -12,24 +12,23 @@ import android.os.Bundle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.v_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** Source of the per-launcher request keys. */
     public final AtomicInteger requestCounter = new AtomicInteger();
-    /** Unsafe variant: the main-thread check needs androidx.arch core-runtime, which is not served. */
-    public final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
+    public final v_2 lifecycleRegistry = new v_2(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
     public Lifecycle getLifecycle() {
-        return lifecycleRegistry;
+        return lifecycleRegistry.registry;
     }
 
     @Override

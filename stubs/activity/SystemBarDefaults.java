@@ -4,9 +4,9 @@ package activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import kotlin.jvm.functions.Function1;
+import functions.Func1;
 
 public final class SystemBarDefaults {
-    public static final Function1<Resources, Boolean> DARK_MODE_DETECTOR =
-            resources -> (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    public static final Func1 DARK_MODE_DETECTOR =
+            resources -> (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 }

@@ -12,8 +12,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
+import reflect.TypeRef;
+
 public final class LazyValue {
-    public KClass targetClass;
+    public TypeRef targetClass;
     public Function0 ownerProvider;
     public Function0 factoryProvider;
     public Function0 extrasProvider;
@@ -25,7 +27,7 @@ public final class LazyValue {
     public Object getValue() {
         if (cached == null) {
             cached = new ViewModelProvider((ViewModelStore) ownerProvider.invoke(), (ViewModelProvider.Factory) factoryProvider.invoke(),
-                    (CreationExtras) extrasProvider.invoke()).get(targetClass);
+                    (CreationExtras) extrasProvider.invoke()).get((KClass<ViewModel>) targetClass.kotlinClass);
         }
         return cached;
     }

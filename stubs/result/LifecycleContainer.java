@@ -3,6 +3,7 @@ package result;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.v_2;
 
 import java.util.ArrayList;
 
@@ -10,8 +11,8 @@ public final class LifecycleContainer {
     public final Lifecycle lifecycle;
     public final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
 
-    public LifecycleContainer(Lifecycle lifecycle) {
-        this.lifecycle = lifecycle;
+    public LifecycleContainer(v_2 lifecycle) {
+        this.lifecycle = lifecycle.registry;
     }
 
     public void clearObservers() {

@@ -1,7 +1,6 @@
 package api
 
-import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import net.zallato.vpn.core.AppManifest
 import net.zallato.vpn.core.ErrorResponse
@@ -36,13 +35,13 @@ class ApiClient(private val kind: Int) {
     /** Posts [request] and returns the panel's token answer. */
     fun login(url: String, request: LoginRequest): LoginResponse {
         val body = codec.encode(request, LoginRequest.Companion.serializer())
-        return codec.decode(call(url + "/login", null, body), LoginResponse.Companion.serializer())
+        return codec.decode<LoginResponse>(call(url + "/login", null, body), LoginResponse.Companion.serializer())
     }
 
     /** Fetches the manifest; returns it with its raw JSON text for caching. */
     fun fetchManifest(url: String, token: String): Pair<AppManifest, String> {
         val raw = call(url + "/manifest", token, null)
-        return codec.decode(raw, AppManifest.Companion.serializer()) to raw
+        return codec.decode<AppManifest>(raw, AppManifest.Companion.serializer()) to raw
     }
 
     /** Posts one probe result. */
@@ -57,7 +56,7 @@ class ApiClient(private val kind: Int) {
         http.newCall(builder.build()).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) {
-                val error = runCatching { codec.decode(text, ErrorResponse.Companion.serializer()).error }.getOrNull()
+                val error = runCatching { codec.decode<ErrorResponse>(text, ErrorResponse.Companion.serializer()).error }.getOrNull()
                 throw IOException(if (error.isNullOrBlank()) "HTTP ${response.code}" else error)
             }
             return text
@@ -82,10 +81,14 @@ class ApiClient(private val kind: Int) {
         registry.onLaunch(code, contract!!, input)
     }
 
-    /** Thin wrapper over a kotlinx [Json] instance. */
+    /**
+     * Thin wrapper over a kotlinx [Json] instance. The model classes hand out untyped serializers
+     * (`Companion.serializer()`), so the result type comes from the call site.
+     */
+    @Suppress("UNCHECKED_CAST")
     class Codec(private val json: Json) {
-        fun <T> decode(raw: String, serializer: DeserializationStrategy<T>): T = json.decodeFromString(serializer, raw)
+        fun <T> decode(raw: String, serializer: KSerializer<*>): T = json.decodeFromString(serializer, raw) as T
 
-        fun <T> encode(value: T, serializer: SerializationStrategy<T>): String = json.encodeToString(serializer, value)
+        fun encode(value: Any, serializer: KSerializer<*>): String = json.encodeToString(serializer as KSerializer<Any>, value)
     }
 }

@@ -34,7 +34,7 @@ class AccountRepository(@JvmField val storage: PreferenceStore) {
     fun loadCachedManifest(): AppManifest? {
         val raw = storage.prefs.getString("manifest_cache", null) ?: return null
         // Any decode exception is swallowed by runCatching, so a corrupt cache reads as absent.
-        return runCatching { api.codec.decode(raw, AppManifest.Companion.serializer()) }.getOrNull()
+        return runCatching { api.codec.decode<AppManifest>(raw, AppManifest.Companion.serializer()) }.getOrNull()
     }
 
     suspend fun login(subscriptionUrl: String, username: String, password: String): AppManifest {
@@ -43,17 +43,17 @@ class AccountRepository(@JvmField val storage: PreferenceStore) {
         // The URL is stored before the request is sent, so it persists even if login fails.
         storage.saveSubscriptionUrl(url)
         val request = LoginRequest(
-            1, null, username.trim(),
-            password,
-            storage.deviceId(),
-            "${Build.MANUFACTURER} ${Build.MODEL}".trim()
+            username = username.trim(),
+            password = password,
+            deviceId = storage.deviceId(),
+            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
         )
         val resp = withContext(Dispatchers.IO) {
             api.login(url, request)
         }
         // apply updates the in-memory prefs at once, so fetchManifest below already sees this
         // token.
-        storage.prefs.edit().putString("access_token", resp.accessToken).putString("user_email", resp.profile.username).apply()
+        storage.prefs.edit().putString("access_token", resp.accessToken).apply()
         return fetchManifest()
     }
 
@@ -61,14 +61,14 @@ class AccountRepository(@JvmField val storage: PreferenceStore) {
         val url = subscriptionUrl.trim().trim('/')
         storage.saveSubscriptionUrl(url)
         val request = LoginRequest(
-            6, code.trim(), null, null,
-            storage.deviceId(),
-            "${Build.MANUFACTURER} ${Build.MODEL}".trim()
+            subscriptionUrl = code.trim(),
+            deviceId = storage.deviceId(),
+            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
         )
         val resp = withContext(Dispatchers.IO) {
             api.login(url, request)
         }
-        storage.prefs.edit().putString("access_token", resp.accessToken).putString("user_email", resp.profile.username).apply()
+        storage.prefs.edit().putString("access_token", resp.accessToken).apply()
         return fetchManifest()
     }
 

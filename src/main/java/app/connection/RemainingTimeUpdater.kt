@@ -5,28 +5,34 @@
 package app.connection
 
 import G.i0_2
+import kotlinx.coroutines.delay
 import app.vpn.model.TunnelState
 import app.vpn.model.TunnelStats
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import R1.e_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class RemainingTimeUpdater(
     private val connection: TunnelStats,
     private val reporter: i0_2,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+) : e_2<Any?, Continuation<Unit>, Any?> {
+    /** The effect's form: [completion] is not kept; the effect hands its own to [invoke]. */
+    constructor(connection: TunnelStats, reporter: i0_2, completion: Continuation<*>?) : this(connection, reporter)
+
+    /** Starts [run] as the effect's coroutine body: [p1] is its scope, [p2] its continuation. */
+    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? = ::run.startCoroutineUninterceptedOrReturn(p2)
 
     // Publishes the seconds elapsed since the tunnel connected, once per second; 0 when not connected.
     suspend fun run() {
         // A non-positive connectedAt counts as not connected.
-        if (connection.state != TunnelState.CONNECTED || connection.connectedAt <= 0L) {
+        if (connection.state != TunnelState.CONNECTED || connection.sessionStartedAtMs <= 0L) {
             reporter.i(0L)
             return
         }
 
         while (true) {
             // Integer division truncates: 2,999 ms elapsed gives 2.
-            val seconds = (System.currentTimeMillis() - connection.connectedAt) / 1_000L
+            val seconds = (System.currentTimeMillis() - connection.sessionStartedAtMs) / 1_000L
             reporter.i(seconds)
             delay(1_000L)
         }

@@ -2,6 +2,10 @@ package app.storage
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.util.UUID
 
 /**
@@ -27,6 +31,9 @@ class PreferenceStore(context: Context) {
             prefs.edit().putString("device_id", it).apply()
         }
 
-    /** The signed-in user's name as the panel reported it at login, or null when logged out. */
-    fun currentEmail(): String? = prefs.getString("user_email", null)
+    /** The signed-in user's name from the cached manifest's profile; null with no manifest cached. */
+    fun currentEmail(): String? = runCatching {
+        val raw = prefs.getString("manifest_cache", null) ?: return null
+        Json.parseToJsonElement(raw).jsonObject["profile"]?.jsonObject?.get("username")?.jsonPrimitive?.contentOrNull
+    }.getOrNull()
 }

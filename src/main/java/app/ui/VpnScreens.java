@@ -86,16 +86,16 @@ public abstract class VpnScreens {
 	 * forward the right slot to each child.
 	 */
 	public static final void ConnectionScreen(AppManifest manifest, Protocol selectedProtocol, String selectedServerId, TunnelStats tunnelStats, boolean busy, kotlin.jvm.functions.Function1 onSelectProtocol, kotlin.jvm.functions.Function1 onSelectServer, kotlin.jvm.functions.Function0 onToggleConnection, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onLogout, G.p_2 composer, int changed) {
-		// Every argument except manifest is handed to Intrinsics.checkNotNullParameter together with its parameter name
+		// Every argument except manifest is handed to S1.j_2.e together with its parameter name
 		// before any layout work starts.
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedProtocol, "selectedProtocol");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedServerId, "selectedServerId");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tunnelStats, "tunnelStats");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectProtocol, "onSelectProtocol");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectServer, "onSelectServer");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onToggleConnection, "onToggleConnection");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLogout, "onLogout");
+		S1.j_2.e(selectedProtocol, "selectedProtocol");
+		S1.j_2.e(selectedServerId, "selectedServerId");
+		S1.j_2.e(tunnelStats, "tunnelStats");
+		S1.j_2.e(onSelectProtocol, "onSelectProtocol");
+		S1.j_2.e(onSelectServer, "onSelectServer");
+		S1.j_2.e(onToggleConnection, "onToggleConnection");
+		S1.j_2.e(onRefresh, "onRefresh");
+		S1.j_2.e(onLogout, "onLogout");
 		composer.V(538006630);
 		int dirty;
 		// A slot that is still zero gets 4 when f, g or h returns true for that argument and 2
@@ -160,19 +160,19 @@ public abstract class VpnScreens {
 			}
 			i0_2 elapsedSeconds = (i0_2) cachedElapsed;
 			composer.p(false);
-			Long connectedAt = tunnelStats.connectedAt;
+			Long connectedAt = tunnelStats.getSessionStartedAtMs();
 			composer.U(-970418067);
 			// The updater is rebuilt whenever h reports that tunnelStats changed, so it always
 			// holds the current stats object. Otherwise the stored instance is reused.
 			boolean statsChanged = composer.h(tunnelStats);
 			Object cachedUpdater = composer.K();
 			if (statsChanged || cachedUpdater == empty) {
-				cachedUpdater = new RemainingTimeUpdater(tunnelStats, elapsedSeconds);
+				cachedUpdater = new RemainingTimeUpdater(tunnelStats, elapsedSeconds, null);
 				composer.d0(cachedUpdater);
 			}
-			kotlin.jvm.functions.Function2 updater = (kotlin.jvm.functions.Function2) cachedUpdater;
+			R1.e_2 updater = (R1.e_2) cachedUpdater;
 			composer.p(false);
-			TunnelState state = tunnelStats.state;
+			TunnelState state = tunnelStats.getState();
 			G.d_2.e(state, connectedAt, updater, composer);
 			// Finds the first bundle whose protocol is the same reference as selectedProtocol. The
 			// do-while leaves foundBundle null when the iterator runs out.
@@ -186,12 +186,12 @@ public abstract class VpnScreens {
 				foundBundle = iterator.next();
 			} while (((ServiceBundle) foundBundle).protocol != selectedProtocol);
 			ServiceBundle serviceBundle = (ServiceBundle) foundBundle;
-			// When no bundle matches, the list falls back to an empty list. The server search, the
+			// When no bundle matches, the list falls back to F1.u_2.d. The server search, the
 			// count text and the server picker therefore always receive a list, never null.
 			List list = serviceBundle != null ? serviceBundle.servers : null;
 			if (list == null)
-				list = kotlin.collections.CollectionsKt.emptyList();
-			// Finds the first server whose id matches selectedServerId under Intrinsics.areEqual, or null
+				list = F1.u_2.d;
+			// Finds the first server whose id matches selectedServerId under S1.j_2.a, or null
 			// when none does.
 			Iterator serverIterator = list.iterator();
 			Object foundServer;
@@ -201,7 +201,7 @@ public abstract class VpnScreens {
 					break;
 				}
 				foundServer = serverIterator.next();
-			} while (!kotlin.jvm.internal.Intrinsics.areEqual(((ServerNode) foundServer).id, selectedServerId));
+			} while (!S1.j_2.a(((ServerNode) foundServer).id, selectedServerId));
 			ServerNode serverNode = (ServerNode) foundServer;
 			// Smart mode covers both the literal "__smart__" id and an id that is missing from the
 			// list. For example, id "x" with a two-server list that lacks it gives a null
@@ -237,7 +237,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), rootPolicy);
 			G.d_2.P(composer, q0.i_2.e(), rootLocals);
 			q0.h_2 rootSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rootKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), rootKey)) {
 				A.m_2.n(rootKey, composer, rootKey, rootSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), rootModifier);
@@ -257,7 +257,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), headerPolicy);
 			G.d_2.P(composer, q0.i_2.e(), headerLocals);
 			q0.h_2 headerSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), headerKey)) {
 				A.m_2.n(headerKey, composer, headerKey, headerSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), headerModifier);
@@ -276,7 +276,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), brandPolicy);
 			G.d_2.P(composer, q0.i_2.e(), brandLocals);
 			q0.h_2 brandSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), brandKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), brandKey)) {
 				A.m_2.n(brandKey, composer, brandKey, brandSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), brandModifier);
@@ -295,13 +295,13 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), titlePolicy);
 			G.d_2.P(composer, q0.i_2.e(), titleLocals);
 			q0.h_2 titleSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), titleKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), titleKey)) {
 				A.m_2.n(titleKey, composer, titleKey, titleSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), titleModifier);
 			String str = manifest.appName;
-			// Falls back to "ExampleVPN" when appName is blank.
-			m1_2.b(kotlin.text.StringsKt.isBlank(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.d(composer).h, composer, 0, 0, 65534);
+			// Falls back to "ExampleVPN" when a2.j_2.T0 returns true for appName.
+			m1_2.b(a2.j_2.T0(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.d(composer).h, composer, 0, 0, 65534);
 			Number daysLeft = manifest.profile.daysLeft;
 			String daysText;
 			// A concatenated string is never null, so only a null daysLeft produces the unlimited
@@ -328,7 +328,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), actionsPolicy);
 			G.d_2.P(composer, q0.i_2.e(), actionsLocals);
 			q0.h_2 actionsSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), actionsKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), actionsKey)) {
 				A.m_2.n(actionsKey, composer, actionsKey, actionsSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), actionsModifier);
@@ -357,7 +357,7 @@ public abstract class VpnScreens {
 				cachedProtocolClick = new app.connection.d_2(protocolPickerVisible, 0);
 				composer.d0(cachedProtocolClick);
 			}
-			kotlin.jvm.functions.Function0 onProtocolCardClick = (kotlin.jvm.functions.Function0) cachedProtocolClick;
+			R1.a_2 onProtocolCardClick = (R1.a_2) cachedProtocolClick;
 			composer.s();
 			composer.U(-185236629);
 			Object cachedProtocolLongClick = composer.K();
@@ -365,7 +365,7 @@ public abstract class VpnScreens {
 				cachedProtocolLongClick = new app.connection.d_2(protocolPickerVisible, 1);
 				composer.d0(cachedProtocolLongClick);
 			}
-			kotlin.jvm.functions.Function0 onProtocolCardLongClick = (kotlin.jvm.functions.Function0) cachedProtocolLongClick;
+			R1.a_2 onProtocolCardLongClick = (R1.a_2) cachedProtocolLongClick;
 			composer.s();
 			// The card becomes interactive through an androidx.compose.foundation.c_2 element that
 			// holds both handlers. It is then padded by 16 through layout.b_2.f.
@@ -384,7 +384,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), protocolPolicy);
 			G.d_2.P(composer, q0.i_2.e(), protocolLocals);
 			q0.h_2 protocolSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), protocolKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), protocolKey)) {
 				A.m_2.n(protocolKey, composer, protocolKey, protocolSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), protocolModifier);
@@ -413,17 +413,17 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), statusPolicy);
 			G.d_2.P(composer, q0.i_2.e(), statusLocals);
 			q0.h_2 statusSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), statusKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), statusKey)) {
 				A.m_2.n(statusKey, composer, statusKey, statusSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), statusModifier);
 			// `dirty >> 18 & 112` moves onToggleConnection's slot (bits 22-23) into the second
 			// slot, which matches its position in this call.
 			o2.b_2.E(state, onToggleConnection, null, composer, dirty >> 18 & 112);
-			String str2 = tunnelStats.title;
+			String str2 = tunnelStats.getTitleFa();
 			H_2 titleStyle = J_2.d(composer).g;
 			m1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
-			String subtitle = tunnelStats.subtitle;
+			String subtitle = tunnelStats.getSubtitleFa();
 			H_2 subtitleStyle = J_2.d(composer).a();
 			m1_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
 			// Closes the status column, which holds the toggle, the title and the subtitle.
@@ -442,7 +442,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), bottomPolicy);
 			G.d_2.P(composer, q0.i_2.e(), bottomLocals);
 			q0.h_2 bottomSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), bottomKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), bottomKey)) {
 				A.m_2.n(bottomKey, composer, bottomKey, bottomSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), bottomModifier);
@@ -466,11 +466,11 @@ public abstract class VpnScreens {
 				G.d_2.P(composer, q0.i_2.c(), statsPolicy);
 				G.d_2.P(composer, q0.i_2.e(), statsLocals);
 				q0.h_2 statsSetKey = q0.i_2.b();
-				if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), statsKey)) {
+				if (composer.A() || !S1.j_2.a(composer.K(), statsKey)) {
 					A.m_2.n(statsKey, composer, statsKey, statsSetKey);
 				}
 				G.d_2.P(composer, q0.i_2.d(), statsModifier);
-				double speed = tunnelStats.speedKbps;
+				double speed = tunnelStats.getSpeedKbps();
 				// Worked values for the speed text: 2048 gives "2.0 MB/s" (String.format uses the
 				// default locale); 512.7 gives "512 KB/s" because the cast truncates; 0 or a
 				// negative value gives the dash. Passing defaults 4 makes LabeledValueText ignore
@@ -486,7 +486,7 @@ public abstract class VpnScreens {
 				durationArgs[0] = minutes;
 				durationArgs[1] = seconds;
 				LabeledValueText("مدت اتصال", String.format("%02d:%02d", Arrays.copyOf(durationArgs, 2)), false, composer, 6, 4);
-				boolean dpiHealthy = tunnelStats.dpiHealthy;
+				boolean dpiHealthy = tunnelStats.getDataPathVerified();
 				// dpiHealthy both picks the text and is passed as `highlighted`, so a healthy
 				// result is drawn in the highlight colour.
 				LabeledValueText("پایش DPI", dpiHealthy ? "سالم" : "در انتظار", dpiHealthy, composer, 6, 0);
@@ -503,7 +503,7 @@ public abstract class VpnScreens {
 				cachedServerClick = new app.connection.d_2(serverPickerVisible, 2);
 				composer.d0(cachedServerClick);
 			}
-			kotlin.jvm.functions.Function0 openServerPicker = (kotlin.jvm.functions.Function0) cachedServerClick;
+			R1.a_2 openServerPicker = (R1.a_2) cachedServerClick;
 			composer.s();
 			S.o_2 serverCard = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(7, openServerPicker, serverCardBorder, null, false), padding);
 			L_2 serverPolicy = r.K_2.a(mainArrangement, centerVertically, composer, 54);
@@ -520,7 +520,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), serverPolicy);
 			G.d_2.P(composer, q0.i_2.e(), serverLocals);
 			q0.h_2 serverSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), serverKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), serverKey)) {
 				A.m_2.n(serverKey, composer, serverKey, serverSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), serverModifier);
@@ -540,7 +540,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), infoPolicy);
 			G.d_2.P(composer, q0.i_2.e(), infoLocals);
 			q0.h_2 infoSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), infoKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), infoKey)) {
 				A.m_2.n(infoKey, composer, infoKey, infoSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), infoModifier);
@@ -560,7 +560,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), badgePolicy);
 			G.d_2.P(composer, q0.i_2.e(), badgeLocals);
 			q0.h_2 badgeSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), badgeKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), badgeKey)) {
 				A.m_2.n(badgeKey, composer, badgeKey, badgeSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), badgeModifier);
@@ -568,9 +568,9 @@ public abstract class VpnScreens {
 			if (smart) {
 				badgeText = "AUTO";
 			} else {
-				// checkNotNull runs only in non-smart branches, where serverNode is non-null because
+				// S1.j_2.b runs only in non-smart branches, where serverNode is non-null because
 				// of how `smart` was computed.
-				kotlin.jvm.internal.Intrinsics.checkNotNull(serverNode);
+				S1.j_2.b(serverNode);
 				badgeText = serverNode.code;
 			}
 			long badgeTextSize = J2.d_2.A(12);
@@ -590,7 +590,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), detailsPolicy);
 			G.d_2.P(composer, q0.i_2.e(), detailsLocals);
 			q0.h_2 detailsSetKey = q0.i_2.b();
-			if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), detailsKey)) {
+			if (composer.A() || !S1.j_2.a(composer.K(), detailsKey)) {
 				A.m_2.n(detailsKey, composer, detailsKey, detailsSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), detailsModifier);
@@ -598,7 +598,7 @@ public abstract class VpnScreens {
 			if (smart) {
 				serverTitle = "اتصال هوشمند";
 			} else {
-				kotlin.jvm.internal.Intrinsics.checkNotNull(serverNode);
+				S1.j_2.b(serverNode);
 				serverTitle = serverNode.name + " · " + serverNode.location;
 			}
 			m1_2.b(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, J_2.d(composer).h, composer, 0, 3072, 57342);
@@ -609,7 +609,7 @@ public abstract class VpnScreens {
 				// zero when no bundle matched.
 				strE = A.m_2.e(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
 			} else {
-				kotlin.jvm.internal.Intrinsics.checkNotNull(serverNode);
+				S1.j_2.b(serverNode);
 				strE = serverNode.host + ":" + serverNode.port;
 			}
 			m1_2.b(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, J_2.d(composer).a(), composer, 0, 3072, 57342);
@@ -638,7 +638,7 @@ public abstract class VpnScreens {
 					cachedSelectProtocol = new y2.f(onSelectProtocol, protocolPickerVisible, serverPickerVisible);
 					composer.d0(cachedSelectProtocol);
 				}
-				kotlin.jvm.functions.Function1 selectProtocol = (kotlin.jvm.functions.Function1) cachedSelectProtocol;
+				R1.c_2 selectProtocol = (R1.c_2) cachedSelectProtocol;
 				composer.s();
 				composer.U(-970131059);
 				Object cachedDismissProtocol = composer.K();
@@ -646,7 +646,7 @@ public abstract class VpnScreens {
 					cachedDismissProtocol = new app.connection.d_2(protocolPickerVisible, 3);
 					composer.d0(cachedDismissProtocol);
 				}
-				kotlin.jvm.functions.Function0 dismissProtocolPicker = (kotlin.jvm.functions.Function0) cachedDismissProtocol;
+				R1.a_2 dismissProtocolPicker = (R1.a_2) cachedDismissProtocol;
 				composer.s();
 				// `dirty & 112` keeps selectedProtocol's slot in the second position, which is
 				// where protocolPicker takes it.
@@ -663,7 +663,7 @@ public abstract class VpnScreens {
 					cachedSelectServer = new e2.d_2(onSelectServer, 2, serverPickerVisible);
 					composer.d0(cachedSelectServer);
 				}
-				kotlin.jvm.functions.Function1 selectServer = (kotlin.jvm.functions.Function1) cachedSelectServer;
+				R1.c_2 selectServer = (R1.c_2) cachedSelectServer;
 				composer.s();
 				composer.U(-970118802);
 				Object cachedDismissServer = composer.K();
@@ -671,7 +671,7 @@ public abstract class VpnScreens {
 					cachedDismissServer = new app.connection.d_2(serverPickerVisible, 4);
 					composer.d0(cachedDismissServer);
 				}
-				kotlin.jvm.functions.Function0 dismissServerPicker = (kotlin.jvm.functions.Function0) cachedDismissServer;
+				R1.a_2 dismissServerPicker = (R1.a_2) cachedDismissServer;
 				composer.s();
 				// `dirty >> 3 & 14` moves selectedProtocol's slot (bits 4-5) into the first slot.
 				// `dirty & 896` leaves selectedServerId in the third slot, matching serverPicker's
@@ -932,7 +932,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.e, columnPolicy);
 			G.d_2.P(composer, q0.i_2.d, columnLocals);
 			q0.h_2 columnSetKey = q0.i_2.f;
-			if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
+			if (composer.O_3 || !S1.j_2.a(composer.K(), columnKey)) {
 				A.m_2.n(columnKey, composer, columnKey, columnSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.c, columnModifier);

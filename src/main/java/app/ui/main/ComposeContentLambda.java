@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements Function2 {
 
                     // The login flag alone picks the screen; error, loading and message matter
                     // only on the login side.
-                    boolean notLoggedIn = !((VpnUiState) uiState.getValue()).loggedIn;
+                    boolean notLoggedIn = !((VpnUiState) uiState.getValue()).isLoggedIn;
 
                     // Compared with what $composer.K() returns, to tell an empty slot from a
                     // stored callback.
@@ -101,9 +101,9 @@ public final class ComposeContentLambda implements Function2 {
                         $composer.U(285812060);
 
                         String error = ((VpnUiState) uiState.getValue()).error;
-                        boolean loading = ((VpnUiState) uiState.getValue()).loading;
+                        boolean loading = ((VpnUiState) uiState.getValue()).isLoading;
 
-                        String message = ((VpnUiState) uiState.getValue()).message;
+                        String message = ((VpnUiState) uiState.getValue()).userEmail;
 
                         Function2 loginSubscription;
                         {
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements Function2 {
                             (TunnelStats) statsState.getValue();
 
                         boolean isConnected =
-                            ((VpnUiState) uiState.getValue()).connected;
+                            activity.getViewModel().isConnected();
 
                         Function1 onSelectProtocol;
                         {

@@ -1,5 +1,5 @@
 /*
- * Runs a URL, email and password login against the repository and writes the outcome into the
+ * Runs a plain email and password login against the repository and writes the outcome into the
  * view model's shared state flow. Setting the loading flag and clearing the old error comes first.
  * Because the call runs inside `runCatching`, any thrown error is turned into the failure branch.
  * Either branch then makes exactly one update that clears the loading flag.

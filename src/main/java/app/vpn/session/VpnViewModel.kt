@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.zallato.vpn.vpn.PasaVpnService
 import app.storage.PreferenceStore
-import app.vpn.model.Protocol
+import app.vpn.model.Protocol as StreamFlavor
 import app.vpn.model.TunnelState
 
 /**
@@ -34,7 +34,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
      * Exposes the service's own flow, so every instance of this view model sees the same tunnel
      * status.
      */
-    val tunnelStats = PasaVpnService.tunnelStats
+    @JvmField val tunnelStats = PasaVpnService.tunnelStats
 
     init {
         val store = repository.storage
@@ -43,7 +43,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         val isLoggedIn = !existingToken.isNullOrBlank()
         val cachedManifest = repository.loadCachedManifest()
         val protocol =
-            Protocol.parse(
+            StreamFlavor.parse(
                 store.prefs.getString("selected_protocol", "v2ray"),
             )
         // The elvis keeps `serverId` non-null, so a null result from `getString` still becomes
@@ -72,7 +72,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    val state: StateFlow<VpnUiState> = _state.asStateFlow()
+    @JvmField val state: StateFlow<VpnUiState> = _state.asStateFlow()
 
     /** True while the tunnel is up or still being set up. */
     fun isConnected(): Boolean {
@@ -127,20 +127,20 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     fun loginWithCredentials(
         url: String,
-        username: String,
+        email: String,
         password: String,
     ) {
-        viewModelScope.launch { LoginTask(this@VpnViewModel, url, username, password).run() }
+        viewModelScope.launch { LoginTask(this@VpnViewModel, url, email, password).run() }
     }
 
-    fun loginWithSubscription(url: String, code: String) {
+    fun loginWithSubscription(url: String, deviceCode: String) {
         // Runs in `viewModelScope`, so the task is cancelled when the view model is cleared.
-        viewModelScope.launch { ConfirmLoginTask(this@VpnViewModel, url, code).run() }
+        viewModelScope.launch { ConfirmLoginTask(this@VpnViewModel, url, deviceCode).run() }
     }
 
-    /** Forgets the token, the user and the cached manifest, and returns to the login form. */
+    /** Forgets the token and the cached manifest, and returns to the login form. */
     fun logout() {
-        repository.storage.prefs.edit().remove("access_token").remove("user_email").remove("manifest_cache").apply()
+        repository.storage.prefs.edit().remove("access_token").remove("manifest_cache").apply()
         _state.update { it.copy(isLoggedIn = false, error = null, userEmail = null, manifest = null) }
     }
 }

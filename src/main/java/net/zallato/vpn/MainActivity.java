@@ -27,8 +27,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.o_2;
 
 import api.ApiClient;
 import api.ResultContract;
@@ -42,16 +42,16 @@ import launch.LaunchCallback;
 
 import lazy.LazyValue;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import reflect.Checks;
+import reflect.TypeRef;
+import reflect.Types;
 
 import result.LifecycleContainer;
 import result.RandomCode;
 import result.RegistrationObserver;
 
-import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
+import sequences.GeneratedSequence;
+import sequences.OnceSequence;
 import sequences.SequenceStep;
 
 import app.vpn.session.VpnViewModel;
@@ -79,7 +79,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         ActivityLambda factoryProvider = new ActivityLambda(this, 4);
-        KClass modelType = Reflection.getOrCreateKotlinClass(VpnViewModel.class);
+        TypeRef modelType = Types.classOf(VpnViewModel.class);
         ActivityLambda ownerProvider = new ActivityLambda(this, 5);
         ActivityLambda extrasProvider = new ActivityLambda(this, 6);
         // The holder is filled field by field, and all four fields are set before it is stored in
@@ -93,16 +93,16 @@ public final class MainActivity extends BaseActivity {
         ResultContract contract = new ResultContract(29);
         LaunchCallback callback = new LaunchCallback(this);
         ResultRegistry registry = this.resultRegistry;
-        Intrinsics.checkNotNullParameter(registry, "registry");
+        Checks.requireParam(registry, "registry");
         // Each registration takes the next value of the shared counter, so each launcher gets its
         // own key.
         String key = "activity_rq#" + requestCounter.getAndIncrement();
-        Intrinsics.checkNotNullParameter(key, "key");
-        androidx.lifecycle.LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        Checks.requireParam(key, "key");
+        androidx.lifecycle.v_2 lifecycle = this.lifecycleRegistry;
         // Registration is refused once the lifecycle state compares at or above STARTED; a call
         // made in STARTED or RESUMED throws IllegalStateException instead of registering.
-        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-            String message = ("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
+        if (lifecycle.c.compareTo(o_2.STARTED) >= 0) {
+            String message = ("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
                     + ". LifecycleOwners must call register before they are STARTED.").toString();
             throw new IllegalStateException(message);
         }
@@ -113,8 +113,8 @@ public final class MainActivity extends BaseActivity {
             // Pick the first generated request code that is not registered yet
             RandomCode seed = RandomCode.INSTANCE;
             SequenceStep step = new SequenceStep(1, 1);
-            Sequence sequence = SequencesKt.generateSequence(seed, step);
-            Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
+            GeneratedSequence sequence = new GeneratedSequence(seed, step);
+            Iterator iterator = new OnceSequence(sequence).iterator();
             Number number;
             int intValue;
             Map codeToKey;
@@ -161,31 +161,31 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int lightScrim = SystemBarColors.LIGHT_SCRIM;
-        kotlin.jvm.functions.Function1 darkModeDetector = SystemBarDefaults.DARK_MODE_DETECTOR;
+        functions.Func1 darkModeDetector = SystemBarDefaults.DARK_MODE_DETECTOR;
         // The status bar style passes 0 for both scrim colours, while the navigation bar uses the
         // light and dark scrims; both styles share the same dark-mode detector.
         BarStyle statusBarStyle = new BarStyle(0, 0, darkModeDetector);
         final BarStyle navigationBarStyle = new BarStyle(SystemBarColors.LIGHT_SCRIM, SystemBarColors.DARK_SCRIM, darkModeDetector);
         View decorView = getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Checks.requireValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        Checks.requireValue(resources, "view.resources");
         // The detector is called once for each bar against the decor view's resources, and the
         // results become the two dark flags passed to applyStyle.
-        boolean statusBarDark = (Boolean) darkModeDetector.invoke(resources);
+        boolean statusBarDark = (Boolean) darkModeDetector.call(resources);
         Resources resources2 = decorView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean navigationBarDark = (Boolean) darkModeDetector.invoke(resources2);
+        Checks.requireValue(resources2, "view.resources");
+        boolean navigationBarDark = (Boolean) darkModeDetector.call(resources2);
         int sdkInt = Build.VERSION.SDK_INT;
         // Picks the strategy for the highest matching SDK level: 30 and up, 29, 28, 26 to 27, and
         // legacy below that. On SDK 29, for instance, InsetsApi29 is used.
         insets.InsetsStrategy strategy = sdkInt >= 30 ? new InsetsApi30() : sdkInt >= 29 ? new InsetsApi29() : sdkInt >= 28 ? new InsetsApi28() : sdkInt >= 26 ? new InsetsApi26() : new InsetsLegacy();
         Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, "window");
+        Checks.requireValue(window, "window");
         // The bar styles are applied before applyWindow, and both calls use the current window.
         strategy.applyStyle(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window window2 = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window2, "window");
+        Checks.requireValue(window2, "window");
         strategy.applyWindow(window2);
         composition.ComposableBlock content = new composition.ComposableBlock(-832406075, new ComposeContentLambda(1, this), true);
         ViewGroup.LayoutParams layoutParams = layout.LayoutDefaults.CONTENT_PARAMS;
@@ -205,10 +205,10 @@ public final class MainActivity extends BaseActivity {
             View decorView2 = getWindow().getDecorView();
             // Each tag is set on the decor view only when no owner is found there already, so an
             // owner set elsewhere is left in place.
-            if (ViewTreeLifecycleOwner.get(decorView2) == null) {
-                ViewTreeLifecycleOwner.set(decorView2, this);
+            if (N_2.d(decorView2) == null) {
+                N_2.h(decorView2, this);
             }
-            if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView2) == null) {
+            if (N_2.e(decorView2) == null) {
                 decorView2.setTag(net.zallato.vpn.R.id.view_tree_view_model_store_owner, this);
             }
             if (util.Utils.findSavedStateOwner(decorView2) == null) {

@@ -147,7 +147,7 @@ public final class AccountProfile {
             return false;
         }
         AccountProfile accountProfile = (AccountProfile) obj;
-        // Intrinsics.areEqual compares the reference and nullable fields, while usedTrafficBytes is
+        // Checks.same compares the reference and nullable fields, while usedTrafficBytes is
         // compared as a primitive.
         if (!Intrinsics.areEqual(this.username, accountProfile.username) || !Intrinsics.areEqual(this.status, accountProfile.status) || !Intrinsics.areEqual(this.dataLimitBytes, accountProfile.dataLimitBytes) || this.usedTrafficBytes != accountProfile.usedTrafficBytes || !Intrinsics.areEqual(this.remainingBytes, accountProfile.remainingBytes) || !Intrinsics.areEqual(this.expireAt, accountProfile.expireAt) || !Intrinsics.areEqual(this.daysLeft, accountProfile.daysLeft) || !Intrinsics.areEqual(this.subscriptionUrl, accountProfile.subscriptionUrl) || !Intrinsics.areEqual(this.supportUrl, accountProfile.supportUrl) || !Intrinsics.areEqual(this.announcement, accountProfile.announcement)) {
             return false;
@@ -228,7 +228,7 @@ public final class AccountProfile {
             while (reading != 0) {
                 // Elements may arrive in any order, and nextIndex returns -1 at the end of the
                 // structure. A repeated element is read again, and the later value replaces the
-                // earlier one, which is passed as the old value to decodeNullableSerializableElement.
+                // earlier one, which is passed as the old value to readNullable.
                 int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
@@ -277,7 +277,7 @@ public final class AccountProfile {
                         seen |= 512;
                         continue;
                     default:
-                        // Any index outside 0 to 9 stops decoding with UnknownFieldException.
+                        // Any index outside 0 to 9 stops decoding with UnknownIndexException.
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
@@ -292,7 +292,7 @@ public final class AccountProfile {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder writer = encoder.beginStructure(descriptor);
-            // For each field, shouldEncodeElementDefault decides whether defaults are written anyway;
+            // For each field, shouldWriteDefault decides whether defaults are written anyway;
             // otherwise the field is written only when it differs from its default. For example,
             // status "active" is omitted, and reading it back leaves mask 2 clear, so the
             // constructor restores "active".
@@ -316,7 +316,10 @@ public final class AccountProfile {
             boolean writeUsedTraffic = writer.shouldEncodeElementDefault(descriptor, 3);
             long usedTraffic = value.usedTrafficBytes;
             if (writeUsedTraffic || usedTraffic != 0L) {
-                writer.encodeLongElement(descriptor, 3, usedTraffic);
+                // The long element is written as beginElement for index 3 followed by a plain
+                // writeLong, rather than as a single indexed call.
+                Encoder element = writer.encodeInlineElement(descriptor, 3);
+                element.encodeLong(usedTraffic);
             }
             boolean writeRemaining = writer.shouldEncodeElementDefault(descriptor, 4);
             Long remaining = value.remainingBytes;
@@ -348,7 +351,7 @@ public final class AccountProfile {
             if (writeAnnouncement || !Intrinsics.areEqual(announcement, "")) {
                 writer.encodeStringElement(descriptor, 9, announcement);
             }
-            // Closes the structure opened by encoder.beginStructure, after all ten fields have been checked.
+            // Closes the structure opened by encoder.a, after all ten fields have been checked.
             writer.endStructure(descriptor);
         }
 

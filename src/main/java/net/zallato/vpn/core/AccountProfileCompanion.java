@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AccountProfileCompanion {
 
-   public final KSerializer<AccountProfile> serializer() {
+   public final KSerializer serializer() {
       return AccountProfile.$serializer.INSTANCE;
    }
 

@@ -55,7 +55,7 @@ public final class AppManifest {
      * (bits 8 and 32), profile and services come from the arguments, while ok is true, appName and
      * generatedAt take their literal defaults, and smartConnect is a new default policy.
      */
-    public AppManifest(int seen, boolean ok, String appName, String generatedAt, AccountProfile accountProfile, SmartConnectPolicy smartConnectPolicy, List<ServiceBundle> services) {
+    public AppManifest(int seen, boolean ok, String appName, String generatedAt, AccountProfile accountProfile, SmartConnectPolicy smartConnectPolicy, List services) {
         if ((seen & 1) == 0) {
             this.ok = true;
         } else {
@@ -92,7 +92,7 @@ public final class AppManifest {
 
     @Override
     public final int hashCode() {
-        // Folds ok, appName and generatedAt through FipsSupport.hashMix with multiplier 31, then adds
+        // Folds ok, appName and generatedAt through Hashes.mix with multiplier 31, then adds
         // profile, smartConnect and services, each step multiplied by 31. The result therefore
         // depends on the nested objects' own hashCode.
         return this.services.hashCode() + ((this.smartConnect.hashCode() + ((this.profile.hashCode() + app.security.FipsSupport.hashMix(app.security.FipsSupport.hashMix(Boolean.hashCode(this.ok) * 31, 31, this.appName), 31, this.generatedAt)) * 31)) * 31);
@@ -123,7 +123,7 @@ public final class AppManifest {
             return false;
         }
         AppManifest appManifest = (AppManifest) obj;
-        // Nested objects and the list are compared with Intrinsics.areEqual, so equality follows their own
+        // Nested objects and the list are compared with Checks.same, so equality follows their own
         // equals.
         if (this.ok != appManifest.ok || !Intrinsics.areEqual(this.appName, appManifest.appName) || !Intrinsics.areEqual(this.generatedAt, appManifest.generatedAt) || !Intrinsics.areEqual(this.profile, appManifest.profile) || !Intrinsics.areEqual(this.smartConnect, appManifest.smartConnect) || !Intrinsics.areEqual(this.services, appManifest.services)) {
             return false;
@@ -213,7 +213,7 @@ public final class AppManifest {
                         seen |= 4;
                         continue;
                     case 3:
-                        // decodeSerializableElement receives the previously decoded value, which matters only when
+                        // readValue receives the previously decoded value, which matters only when
                         // the element appears more than once.
                         profile = (AccountProfile) reader.decodeSerializableElement(descriptor, 3, AccountProfile.$serializer.INSTANCE, profile);
                         seen |= 8;
@@ -227,7 +227,7 @@ public final class AppManifest {
                         seen |= 32;
                         continue;
                     default:
-                        // An index outside 0 to 5 stops decoding with UnknownFieldException.
+                        // An index outside 0 to 5 stops decoding with UnknownIndexException.
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
@@ -269,18 +269,18 @@ public final class AppManifest {
             }
             boolean writeSmartConnect = writer.shouldEncodeElementDefault(descriptor, 4);
             SmartConnectPolicy smartConnect = value.smartConnect;
-            // The policy is compared with Intrinsics.areEqual against a newly built default
+            // The policy is compared with Checks.same against a newly built default
             // SmartConnectPolicy.
             if (writeSmartConnect || !Intrinsics.areEqual(smartConnect, new SmartConnectPolicy())) {
                 writer.encodeSerializableElement(descriptor, 4, SmartConnectPolicy.$serializer.INSTANCE, smartConnect);
             }
             boolean writeServices = writer.shouldEncodeElementDefault(descriptor, 5);
             List services = value.services;
-            // The list is omitted only when Intrinsics.areEqual finds it equal to EmptyList.INSTANCE.
+            // The list is omitted only when Checks.same finds it equal to EmptyList.INSTANCE.
             if (writeServices || !Intrinsics.areEqual(services, EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(descriptor, 5, AppManifest.fieldSerializers[5], services);
             }
-            // Closes the structure opened by encoder.beginStructure, after all six elements have been checked.
+            // Closes the structure opened by encoder.a, after all six elements have been checked.
             writer.endStructure(descriptor);
         }
 

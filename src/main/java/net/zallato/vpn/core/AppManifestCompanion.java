@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AppManifestCompanion {
 
-   public final KSerializer<AppManifest> serializer() {
+   public final KSerializer serializer() {
       return AppManifest.$serializer.INSTANCE;
    }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ErrorResponseCompanion {
 
-   public final KSerializer<ErrorResponse> serializer() {
+   public final KSerializer serializer() {
       return ErrorResponse.$serializer.INSTANCE;
    }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LoginRequestCompanion {
 
-   public final KSerializer<LoginRequest> serializer() {
+   public final KSerializer serializer() {
       return LoginRequest.$serializer.INSTANCE;
    }
 

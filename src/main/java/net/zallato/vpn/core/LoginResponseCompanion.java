@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LoginResponseCompanion {
 
-   public final KSerializer<LoginResponse> serializer() {
+   public final KSerializer serializer() {
       return LoginResponse.$serializer.INSTANCE;
    }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ProbeTelemetryPayloadCompanion {
 
-   public final KSerializer<ProbeTelemetryPayload> serializer() {
+   public final KSerializer serializer() {
       return ProbeTelemetryPayload.$serializer.INSTANCE;
    }
 

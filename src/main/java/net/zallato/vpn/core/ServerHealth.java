@@ -180,7 +180,7 @@ public final class ServerHealth {
             KSerializer nullableInt = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Order matches element indices 0 to 5; slots 1 and 2 are the ones for the nullable
-            // Integer and Double fields and go through getNullable.
+            // Integer and Double fields and go through i0.c_2.C.
             return new KSerializer[]{intSerializer, nullableInt, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer), BooleanSerializer.INSTANCE, doubleSerializer, intSerializer};
         }
 
@@ -230,7 +230,7 @@ public final class ServerHealth {
                         sampleCount = composite.decodeIntElement(descriptor, 5);
                         mask |= 32;
                         break;
-                    // Any index outside -1 and 0 to 5 stops decoding with UnknownFieldException.
+                    // Any index outside -1 and 0 to 5 stops decoding with c_2.
                     default:
                         throw new UnknownFieldException(index);
                 }
@@ -261,14 +261,17 @@ public final class ServerHealth {
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.avgThroughputKbps != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.avgThroughputKbps);
             }
-            // false is the default, so only true is written unless shouldEncodeElementDefault is true.
+            // false is the default, so only true is written unless output.x(descriptor) is true.
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.dpiSuspect) {
                 output.encodeBooleanElement(descriptor, 3, value.dpiSuspect);
             }
             // Double.compare makes -0.0 and NaN differ from 0.0, so those values are written and
             // read back as themselves rather than dropped and restored as 0.0.
             if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(value.dpiBlackholeRate, 0.0d) != 0) {
-                output.encodeDoubleElement(descriptor, 4, value.dpiBlackholeRate);
+                // The double goes out in two calls, q with the descriptor and index 4, then h with
+                // the value.
+                Encoder element = output.encodeInlineElement(descriptor, 4);
+                element.encodeDouble(value.dpiBlackholeRate);
             }
             // A count of 0 is skipped, and deserialization restores 0 from the default, so the
             // round trip keeps it.

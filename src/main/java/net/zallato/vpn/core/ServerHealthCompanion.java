@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ServerHealthCompanion {
 
-   public final KSerializer<ServerHealth> serializer() {
+   public final KSerializer serializer() {
       return ServerHealth.$serializer.INSTANCE;
    }
 

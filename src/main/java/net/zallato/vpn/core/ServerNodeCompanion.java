@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ServerNodeCompanion {
 
-   public final KSerializer<ServerNode> serializer() {
+   public final KSerializer serializer() {
       return ServerNode.$serializer.INSTANCE;
    }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ServiceBundleCompanion {
 
-   public final KSerializer<ServiceBundle> serializer() {
+   public final KSerializer serializer() {
       return ServiceBundle.$serializer.INSTANCE;
    }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SmartConnectPolicyCompanion {
 
-    public final KSerializer<SmartConnectPolicy> serializer() {
+    public final KSerializer serializer() {
         return SmartConnectPolicy.$serializer.INSTANCE;
     }
 

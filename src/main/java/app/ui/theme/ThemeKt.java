@@ -1,0 +1,39 @@
+/*
+ * The app theme: a dark colour scheme, the corner radii of its shapes and AppTheme, which runs its
+ * content inside the Material theme through ComposeContentLambda's theme kind.
+ */
+package app.ui.theme;
+
+import D.o_2;
+
+import G.p_2;
+
+import app.ui.main.ComposeContentLambda;
+
+public final class ThemeKt {
+    /**
+     * primary, background, onBackground and error, as ARGB values.
+     */
+    public static final o_2 colorScheme = new o_2(0xFF3B82F6L, 0xFF0B1220L, 0xFFE5E7EBL, 0xFFF87171L);
+
+    /**
+     * Corner radii in dp, from extra small to extra large.
+     */
+    public static final float[] shapes = {4f, 8f, 12f, 16f, 28f};
+
+    /**
+     * Content's slot is the low three bits of `changed`; with it settled at 2 and B() true the
+     * body is skipped.
+     */
+    public static final void AppTheme(O.a_2 content, p_2 $composer, int $changed) {
+        $composer.V(-1407584366);
+        int $dirty = ($changed & 6) == 0 ? ($composer.h(content) ? 4 : 2) | $changed : $changed;
+        if (($dirty & 3) == 2 && $composer.B()) {
+            $composer.P();
+        } else {
+            // Kind 2 hands content to the Material theme with colorScheme, shapes and typography.
+            new ComposeContentLambda(2, content).invoke($composer, $dirty & 14);
+        }
+        $composer.t();
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for Material3's OutlinedTextFieldKt.OutlinedTextField: an EditText showing value, with
+ * label as its hint; each edit goes to the latest onValueChange.
+ */
+package D;
+
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import G.p_2;
+import kotlin.jvm.functions.Function1;
+
+public final class OutlinedTextFieldKt {
+    public static void a(String value, Function1 onValueChange, S.o_2 modifier, boolean enabled, String label, boolean password, p_2 composer, int changed) {
+        EditText view = (EditText) composer.reuse(EditText.class);
+        if (view == null) {
+            EditText field = new EditText(composer.context());
+            field.addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                public void afterTextChanged(Editable s) {
+                    ((Function1) field.getTag()).invoke(s.toString());
+                }
+            });
+            view = field;
+        }
+        view.setTag(onValueChange);
+        S.a_2.applyTo(view, modifier);
+        view.setHint(label);
+        view.setEnabled(enabled);
+        int type = InputType.TYPE_CLASS_TEXT | (password ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);
+        if (view.getInputType() != type) {
+            view.setInputType(type);
+        }
+        if (!view.getText().toString().equals(value)) {
+            view.setText(value);
+        }
+        composer.emit(view);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the minified LifecycleRegistry: holds the real registry (unsafe variant, as the
+ * main-thread check needs androidx.arch core-runtime, which is not served) and mirrors its current
+ * state in field c.
+ */
+package androidx.lifecycle;
+
+public final class v_2 {
+    public final LifecycleRegistry registry;
+    public Lifecycle.State c;
+
+    public v_2(LifecycleOwner owner) {
+        registry = LifecycleRegistry.createUnsafe(owner);
+        c = registry.getCurrentState();
+    }
+
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        registry.handleLifecycleEvent(event);
+        c = registry.getCurrentState();
+    }
+}
