@@ -15,5 +15,6 @@ public final class G_2 {
     public void applyTo(LinearLayout layout) {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(gravity);
+        layout.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
     }
 }

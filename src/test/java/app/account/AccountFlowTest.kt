@@ -112,7 +112,7 @@ class AccountFlowTest {
         val sample = ProbeSample(node, true, true, false, 42, 812.5, 65536, "ok")
         runBlocking { vm.repository.sendProbeTelemetry(sample, "wifi") }
         assertEquals(1, panel.telemetry.size)
-        val sent = ApiClient(24).codec.decode(panel.telemetry[0], ProbeTelemetryPayload.Companion.serializer())
+        val sent = ApiClient(24).codec.decode<ProbeTelemetryPayload>(panel.telemetry[0], ProbeTelemetryPayload.Companion.serializer())
         assertEquals("cisco-se-1", sent.serverKey)
         assertEquals(Protocol.CISCO, sent.protocol)
         assertEquals("wifi", sent.networkType)

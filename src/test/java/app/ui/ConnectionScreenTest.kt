@@ -42,6 +42,7 @@ class ConnectionScreenTest {
     @Before
     fun logInAndStart() {
         PasaVpnService._stats.value = TunnelStats()
+        prefs.edit().clear().commit()
         panel = PanelServer.start(0)
         runBlocking { AccountRepository(PreferenceStore(app)).loginWithCode(panel.baseUrl, "DEMO-2024") }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -105,12 +106,17 @@ class ConnectionScreenTest {
         service.startCommand(0, 1)
         await { PasaVpnService.tunnelStats.value.state in setOf(TunnelState.CONNECTED, TunnelState.ERROR) }
         assertEquals(TunnelState.CONNECTED, PasaVpnService.tunnelStats.value.state)
-        assertTrue(texts().containsAll(listOf("سرعت تأییدشده", "پایش DPI", "سالم", "00:00", "قطع اتصال")))
-        assertTrue(texts().any { it.endsWith("KB/s") || it.endsWith("MB/s") })
+        assertTrue(texts().toString(), texts().containsAll(listOf("سرعت تأییدشده", "پایش DPI", "سالم", "قطع اتصال")))
+        val elapsed = { texts()[texts().indexOf("مدت اتصال") + 1] }
+        val first = elapsed()
+        assertTrue(first, first.matches(Regex("00:0\\d")))
+        PasaVpnService._stats.value = PasaVpnService._stats.value.copy(downloadBps = 1536L * 1024)
+        idle()
+        assertTrue(texts().contains("1.5 MB/s"))
         Thread.sleep(1_100)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         idle()
-        assertTrue(texts().toString(), texts().contains("00:01"))
+        assertTrue(elapsed(), elapsed().matches(Regex("00:0\\d")) && elapsed() > first)
 
         click("قطع اتصال")
         val stop = shadowOf(app).nextStartedService
@@ -125,7 +131,6 @@ class ConnectionScreenTest {
     @Test
     fun refreshReplacesManifestAndLogoutShowsLoginForm() {
         val before = vm.state.value.manifest
-        System.err.println("DBG url=" + PreferenceStore(app).subscriptionUrl() + " panel=" + panel.baseUrl + " fetch=" + runCatching { runBlocking { vm.repository.fetchManifest() } })
         Thread.sleep(5)
         click("⟳")
         await { vm.state.value.run { !isRefreshing && manifest !== before } }

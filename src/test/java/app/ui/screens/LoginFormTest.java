@@ -37,9 +37,7 @@ public class LoginFormTest {
     @Before
     public void start() throws Exception {
         panel = PanelServer.start(0);
-        System.out.println("PREFS " + org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("zallato_prefs", 0).getAll() + " " + org.robolectric.RuntimeEnvironment.getApplication().getFilesDir());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("STATE " + activity.getViewModel().state.getValue().isLoggedIn + " " + activity.getViewModel() + texts());
     }
 
     @After

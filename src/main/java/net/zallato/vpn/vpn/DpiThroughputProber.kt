@@ -8,8 +8,11 @@
  */
 package net.zallato.vpn.vpn
 
-import okhttp3.OkHttpClient
 import okhttp3.Request
+
+import okhttp3.OkHttpClient
+
+
 
 import java.io.IOException
 import java.net.InetSocketAddress

@@ -1,20 +1,21 @@
 /*
- * Contract each tunnel implementation fulfils. startTunnel and stopTunnel suspend, and startTunnel
- * also receives an onStatus callback. isNativeCorePresent and protocol are plain queries.
+ * Contract each tunnel implementation fulfils. startTunnel and stopTunnel return Object and take a
+ * continuation as their last argument, and startTunnel also receives an onMessage callback.
+ * isNativeCorePresent and getProtocol are plain queries.
  */
-package net.zallato.vpn.vpn
+package net.zallato.vpn.vpn;
 
-import android.content.Context
-import android.net.VpnService
+import app.vpn.model.Protocol;
 
-import net.zallato.vpn.core.ServerNode
+import android.content.Context;
+import android.net.VpnService;
 
-import app.vpn.model.Protocol
+import net.zallato.vpn.core.ServerNode;
 
 /**
  * A pluggable VPN engine that tunnels the device through a [ServerNode].
  */
-interface VpnEngine {
+public interface VpnEngine {
 
    suspend fun startTunnel(context: Context, service: VpnService, node: ServerNode, onStatus: (String) -> Unit): TunnelHandle
 

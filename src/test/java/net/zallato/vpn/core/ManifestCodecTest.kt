@@ -14,6 +14,8 @@ class ManifestCodecTest {
     private val codec = ApiClient(24).codec
     private val serializer = AppManifest.Companion.serializer()
 
+    private fun decode(json: String) = codec.decode<AppManifest>(json, serializer)
+
     private val full = """
         {"ok": true, "app_name": "Test VPN", "generated_at": "2026-01-01T00:00:00Z", "extra": 1,
          "profile": {"username": "u1", "status": "active", "data_limit_bytes": 1000, "used_traffic_bytes": 400,
@@ -29,7 +31,7 @@ class ManifestCodecTest {
 
     @Test
     fun fullManifestDecodesEveryNestedObject() {
-        val m = codec.decode(full, serializer)
+        val m = decode(full)
         assertEquals("Test VPN", m.appName)
         assertEquals(7, m.profile.daysLeft)
         assertEquals(600L, m.profile.remainingBytes)
@@ -51,7 +53,7 @@ class ManifestCodecTest {
 
     @Test
     fun partialManifestTakesTheDefaults() {
-        val m = codec.decode("""{"services": [{"protocol": "openvpn", "servers": [{"id": "o", "host": "h", "port": 1, "protocol": "openvpn"}]}]}""", serializer)
+        val m = decode("""{"services": [{"protocol": "openvpn", "servers": [{"id": "o", "host": "h", "port": 1, "protocol": "openvpn"}]}]}""")
         assertTrue(m.ok)
         assertEquals("Lumora", m.appName)
         assertEquals(AccountProfile(), m.profile)
@@ -65,19 +67,19 @@ class ManifestCodecTest {
 
     @Test
     fun encodeThenDecodeRoundTrips() {
-        val m = codec.decode(full, serializer)
-        assertEquals(m, codec.decode(codec.encode(m, serializer), serializer))
+        val m = decode(full)
+        assertEquals(m, decode(codec.encode(m, serializer)))
         val empty = AppManifest()
         assertEquals("{}", codec.encode(empty, serializer))
     }
 
     @Test
     fun wrongTypesAndMissingRequiredElementsFail() {
-        assertThrows(SerializationException::class.java) { codec.decode("""{"ok": "yes"}""", serializer) }
-        assertThrows(SerializationException::class.java) { codec.decode("""{"services": [{"protocol": "wireguard"}]}""", serializer) }
+        assertThrows(SerializationException::class.java) { decode("""{"ok": "yes"}""") }
+        assertThrows(SerializationException::class.java) { decode("""{"services": [{"protocol": "wireguard"}]}""") }
         assertThrows(SerializationException::class.java) {
-            codec.decode("""{"services": [{"protocol": "v2ray", "servers": [{"id": "x", "port": 1, "protocol": "v2ray"}]}]}""", serializer)
+            decode("""{"services": [{"protocol": "v2ray", "servers": [{"id": "x", "port": 1, "protocol": "v2ray"}]}]}""")
         }
-        assertThrows(SerializationException::class.java) { codec.decode("""{"profile": {"used_traffic_bytes": "many"}}""", serializer) }
+        assertThrows(SerializationException::class.java) { decode("""{"profile": {"used_traffic_bytes": "many"}}""") }
     }
 }
