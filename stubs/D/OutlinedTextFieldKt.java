@@ -1,6 +1,6 @@
 /*
  * Stand-in for Material3's OutlinedTextFieldKt.OutlinedTextField: an EditText showing value, with
- * label as its hint; each edit goes to the latest onValueChange.
+ * label as its hint, coloured from the theme's typography; each edit goes to the latest onValueChange.
  */
 package D;
 
@@ -33,6 +33,11 @@ public final class OutlinedTextFieldKt {
         view.setTag(onValueChange);
         S.a_2.applyTo(view, modifier);
         view.setHint(label);
+        n1_2 typography = (n1_2) composer.k(o1_2.a);
+        if (typography != null) {
+            view.setTextColor((int) typography.h.color);
+            view.setHintTextColor((int) typography.a().color);
+        }
         view.setEnabled(enabled);
         int type = InputType.TYPE_CLASS_TEXT | (password ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);
         if (view.getInputType() != type) {

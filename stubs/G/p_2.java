@@ -31,6 +31,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class p_2 {
-    private static final List<p_2> live = new ArrayList<>();
+    private static final List<p_2> live = new CopyOnWriteArrayList<>();
 
     /** Compound key hash of the open group. */
     public int P;
@@ -92,7 +93,7 @@ public final class p_2 {
     }
 
     public static void stateChanged() {
-        for (p_2 composer : new ArrayList<>(live)) {
+        for (p_2 composer : live) {
             composer.schedule();
         }
     }

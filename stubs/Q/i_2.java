@@ -3,8 +3,6 @@
  */
 package Q;
 
-import kotlin.jvm.functions.Function1;
-
 public abstract class i_2 {
-    public abstract Function1 f();
+    public abstract R1.c_2 f();
 }

@@ -32,10 +32,11 @@ public final class ContentCaptureAutofillHelper {
 	    // Below API 29 the session is never cast or touched and null is returned.
 	    if (Build.VERSION.SDK_INT >= 29) {
 		ContentCaptureSession session = (ContentCaptureSession) this.session;
-		AutofillId parentId = this.view.getAutofillId();
-		// Fails with NullPointerException if the view gives no AutofillId.
+		K.e_2 parentId = o2.b_2.L(this.view);
+		// Fails with NullPointerException if o2.b_2.L gives null for the view; its a field must
+		// hold an AutofillId for the cast below.
 		Objects.requireNonNull(parentId);
-		AutofillId autofillId = b_2.a(session, parentId, id);
+		AutofillId autofillId = b_2.a(session, (AutofillId) parentId.a, id);
 		return autofillId;
 	    } else {
 		return null;

@@ -2,6 +2,7 @@ package app.flow
 
 import androidx.compose.ui.geometry.Offset
 import attrs.Attributes
+import functions.Func0
 import gesture.PressScope
 import input.InputScope
 import interaction.InteractionSource
@@ -17,10 +18,13 @@ abstract class BaseCollector(
     val enabled: Boolean,
     val label: String?,
     val attributes: Attributes?,
-    val action: () -> Any?
+    val action: Func0
 ) {
-    /** Detects gestures on [scope] until its input ends. */
-    abstract suspend fun handleInput(scope: InputScope)
+    /**
+     * Detects gestures on [scope] until its input ends; gives SuspendState.COROUTINE_SUSPENDED
+     * when it suspended, and [continuation] is resumed when it ends.
+     */
+    abstract fun handleInput(scope: InputScope, continuation: ContinuationHandle): Any?
 
     /** Emits a press at [offset], then its release or, if the press is cancelled, its cancel. */
     suspend fun handlePress(scope: PressScope, offset: Offset) {

@@ -30,6 +30,8 @@ import G.k0_2;
 import G.o0_2;
 import G.t0_2;
 
+import S1.v_2;
+
 import Z.K_2;
 
 import android.view.inputmethod.ExtractedText;
@@ -693,7 +695,7 @@ public abstract class VpnScreens {
 	 * LoadedContent. Any other value emits nothing and returns early, after a_2 with tag 0 has
 	 * been registered.
 	 */
-	public static final void StateBoundContent(ContentHolder holder, kotlin.jvm.functions.Function0 onAction, S.o_2 modifier, y_2 config, G.p_2 composer, int changed) {
+	public static final void StateBoundContent(ContentHolder holder, R1.a_2 onAction, S.o_2 modifier, y_2 config, G.p_2 composer, int changed) {
 		composer.V(645832757);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -720,12 +722,12 @@ public abstract class VpnScreens {
 					scope.d = new a_2(holder, onAction, defaultModifier, config, changed, 0);
 				return;
 			}
-			// ContentModel is rebuilt from a list copy of the loaded data whenever f reports that
+			// ContentModel is rebuilt from a.a_2.t0 over the loaded data whenever f reports that
 			// the value changed. Otherwise the stored model is reused.
 			boolean valueChanged = composer.f(value);
 			Object cached = composer.K();
 			if (valueChanged || cached == G.l_2.a) {
-				cached = new ContentModel(kotlin.collections.CollectionsKt.toList(((LoadedContent) value).data));
+				cached = new ContentModel(a.a_2.t0(((LoadedContent) value).data));
 				composer.d0(cached);
 			}
 			// `flags & 8176` drops bit 0 and the holder slot and keeps onAction, modifier and
@@ -743,7 +745,7 @@ public abstract class VpnScreens {
 	 * true, its base modifier is wrapped by w_2.a with ContentGestures.KEY and an f over the
 	 * holder.
 	 */
-	public static final void ScreenScaffold(ContentHolder holder, kotlin.jvm.functions.Function0 onAction, y_2 config, S.o_2 modifier, boolean gesturesEnabled, O.a_2 overlay, G.p_2 composer, int changed) {
+	public static final void ScreenScaffold(ContentHolder holder, R1.a_2 onAction, y_2 config, S.o_2 modifier, boolean gesturesEnabled, O.a_2 overlay, G.p_2 composer, int changed) {
 		composer.V(-84584070);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -781,7 +783,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.e, boxPolicy);
 			G.d_2.P(composer, q0.i_2.d, boxLocals);
 			q0.h_2 boxSetKey = q0.i_2.f;
-			if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
+			if (composer.O_3 || !S1.j_2.a(composer.K(), boxKey)) {
 				A.m_2.n(boxKey, composer, boxKey, boxSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.c, boxModifier);
@@ -840,7 +842,7 @@ public abstract class VpnScreens {
 			// readObserver). The finally block makes the second call run even if a() or b()
 			// throws.
 			Q.i_2 snapshot = Q.t_2.c();
-			kotlin.jvm.functions.Function1 readObserver;
+			R1.c_2 readObserver;
 			if (snapshot != null) {
 				readObserver = snapshot.f();
 			} else {
@@ -875,7 +877,7 @@ public abstract class VpnScreens {
 				cachedDispose = new r0_2(6, item);
 				composer.d0(cachedDispose);
 			}
-			G.d_2.c(item, (kotlin.jvm.functions.Function1) cachedDispose, composer);
+			G.d_2.c(item, (R1.c_2) cachedDispose, composer);
 			// `(dirty >> 6) & 112` moves content's slot (bits 10-11) into the second slot, and bit
 			// 8 is also set.
 			G.d_2.a(localParent.a(item), content, composer, ((dirty >> 6) & 112) | 8);
@@ -986,8 +988,8 @@ public abstract class VpnScreens {
 	public static final ExtractedText toExtractedText(A_2 textValue) {
 		// Reports the whole text at once: startOffset is 0, and a partialStartOffset of -1 marks a
 		// full text rather than a partial change. The selection bounds come from textValue.b
-		// through z0.G_2.e and z0.G_2.d. The flags are 1 (FLAG_SINGLE_LINE) only when the text
-		// holds no '\n'.
+		// through z0.G_2.e and z0.G_2.d. The flags are 1 (FLAG_SINGLE_LINE) only when L0 returns
+		// false for the text and '\n'.
 		ExtractedText extractedText = new ExtractedText();
 		String str = textValue.a.a;
 		extractedText.text = str;
@@ -997,7 +999,7 @@ public abstract class VpnScreens {
 		long selection = textValue.b;
 		extractedText.selectionStart = z0.G_2.e(selection);
 		extractedText.selectionEnd = z0.G_2.d(selection);
-		extractedText.flags = !kotlin.text.StringsKt.contains(textValue.a.a, '\n', false) ? 1 : 0;
+		extractedText.flags = !a2.j_2.L0(textValue.a.a, '\n') ? 1 : 0;
 		return extractedText;
 	}
 
@@ -1101,17 +1103,17 @@ public abstract class VpnScreens {
 
 	/**
 	 * Returns `previous` when all four inputs match it: layoutDirection and fontFamilyResolver by
-	 * reference, style through Intrinsics.areEqual, and density.a() against c.d. It then runs the same test
+	 * reference, style through S1.j_2.a, and density.a() against c.d. It then runs the same test
 	 * against the static z.b_2.h. Only after two misses is a new z.b_2 built from o2.i_2.g(style,
 	 * layoutDirection) and a fresh L0.c_2, and that new object replaces z.b_2.h. `previous` may be
 	 * null.
 	 */
 	public static z.b_2 rememberCachedStyle(z.b_2 previous, L0.k_2 layoutDirection, H_2 style, L0.b_2 density, E0.n_2 fontFamilyResolver) {
-		if (previous != null && layoutDirection == previous.a && kotlin.jvm.internal.Intrinsics.areEqual(style, previous.b) && density.a() == previous.c.d && fontFamilyResolver == previous.d) {
+		if (previous != null && layoutDirection == previous.a && S1.j_2.a(style, previous.b) && density.a() == previous.c.d && fontFamilyResolver == previous.d) {
 			return previous;
 		}
 		z.b_2 last = z.b_2.h;
-		if (last != null && layoutDirection == last.a && kotlin.jvm.internal.Intrinsics.areEqual(style, last.b) && density.a() == last.c.d && fontFamilyResolver == last.d) {
+		if (last != null && layoutDirection == last.a && S1.j_2.a(style, last.b) && density.a() == last.c.d && fontFamilyResolver == last.d) {
 			return last;
 		}
 		H_2 resolvedStyle = o2.i_2.g(style, layoutDirection);
@@ -1160,10 +1162,10 @@ public abstract class VpnScreens {
 	public String toString() {
 		switch (kind) {
 			case 1: {
-				// The name is the Kotlin simple class name and is checked for null before it is
+				// The name comes from v_2.a(getClass()).b() and is passed to S1.j_2.b before it is
 				// returned.
-				String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
-				kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+				String name = v_2.a(getClass()).b();
+				S1.j_2.b(name);
 				return name;
 			}
 			default:

@@ -1,9 +1,12 @@
 package app.flow
 
 import androidx.compose.ui.geometry.Offset
+import functions.Func0
 import input.InputScope
 import input.PointerChange
 import interaction.InteractionSource
+import intrinsics.SuspendState
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,11 +19,21 @@ class ChannelFlowCollectorTest {
     private fun run(enabled: Boolean, vararg changes: PointerChange): Pair<Int, List<String>> {
         var clicks = 0
         val source = InteractionSource()
-        val collector: BaseCollector = ChannelFlowCollector(source, null, enabled, "Connect", null) { clicks++ }
+        val collector = ChannelFlowCollector(source, null, enabled, "Connect", null, Func0 { clicks++ })
         val input = InputScope()
         changes.forEach { input.changes.trySend(it) }
         input.changes.close()
-        runBlocking { collector.handleInput(input) }
+        runBlocking {
+            val ended = CompletableDeferred<Unit>()
+            val caller = coroutineContext
+            val handle = object : ContinuationHandle {
+                override val context = caller
+                override fun resumeWith(result: Result<Any?>) {
+                    ended.complete(result.getOrThrow().let { })
+                }
+            }
+            if (collector.handleInput(input, handle) === SuspendState.COROUTINE_SUSPENDED) ended.await()
+        }
         return clicks to source.interactions.map { it.javaClass.simpleName }.sorted()
     }
 

@@ -57,7 +57,7 @@ class ConnectionScreenTest {
     private fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out on ${texts()} / ${PasaVpnService.tunnelStats.value} / ${vm.state.value.copy(manifest = null)}" }
+            check(System.currentTimeMillis() < deadline) { "timed out on ${texts()} / ${PasaVpnService.tunnelStats.value}" }
             idle()
             Thread.sleep(10)
         }
@@ -126,6 +126,16 @@ class ConnectionScreenTest {
         assertFalse(texts().contains("سرعت تأییدشده"))
         assertTrue(texts().contains("اتصال"))
         service.destroy()
+    }
+
+    @Test
+    fun pickingWhileConnectedStopsTheTunnelFirst() {
+        PasaVpnService._stats.value = TunnelStats(state = TunnelState.CONNECTED, sessionStartedAtMs = System.currentTimeMillis())
+        idle()
+        click("اتصال هوشمند")
+        click("DE · Frankfurt 1 · Germany")
+        assertEquals(PasaVpnService.ACTION_DISCONNECT, shadowOf(app).nextStartedService.action)
+        assertEquals("v2-de-1", prefs.getString("selected_server_id", null))
     }
 
     @Test

@@ -1,26 +1,26 @@
 /*
- * Coroutine body that ScrollRequester.runWithContext runs in a coroutineScope. create copies the captured
+ * Coroutine body that ScrollRequester.runWithContext hands to y_2.d. create copies the captured
  * requester, coordinates, provider and callback into a fresh instance and stores the scope
  * argument in value, and invoke chains create with invokeSuspend. invokeSuspend then passes an f
  * built from the requester, coordinates and provider, and a g_2 built from the requester and
- * callback, to launch on that scope.
+ * callback, to y_2.q on that scope.
  */
 package app.ui.runtime;
 
 import D.g0_2;
 
+import S1.k_2;
+
+import d2.y_2;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 import q0.b0_2;
 
@@ -31,11 +31,11 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     public final ScrollRequester owner;
     public final b0_2 scope;
     public final g0_2 callback;
-    public final Lambda resolver;
+    public final k_2 resolver;
     public Object value;
 
     /**
-     * The provider must be a Lambda or the cast throws ClassCastException; it is kept under that type
+     * The provider must be a k_2 or the cast throws ClassCastException; it is kept under that type
      * and cast back to Function0 when passed on.
      */
     public ScopedCollector(ScrollRequester requester, b0_2 coords, Function0 provider,
@@ -43,7 +43,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
         super(2, cont);
         this.owner = requester;
         this.scope = coords;
-        this.resolver = (Lambda) provider;
+        this.resolver = (k_2) provider;
         this.callback = callback;
     }
 
@@ -51,7 +51,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object value, Continuation continuation) {
         ScrollRequester scrollRequester = this.owner;
         b0_2 layoutCoordinates = this.scope;
-        Lambda rectSource = this.resolver;
+        k_2 rectSource = this.resolver;
         g0_2 scrollRequestCallback = this.callback;
         ScopedCollector boundsProvider = new ScopedCollector(scrollRequester, layoutCoordinates,
         (Function0) rectSource, scrollRequestCallback, continuation);
@@ -71,17 +71,17 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     // Starts both child jobs in the given scope and returns the second one.
     @Override
     public final Object invokeSuspend(Object outcome) {
-        // A failed incoming result is rethrown here before anything is launched.
+        // A failed incoming result is rethrown here before anything is passed to y_2.q.
         ResultKt.throwOnFailure(outcome);
         CoroutineScope binding = (CoroutineScope) this.value;
         b0_2 launchCtx = this.scope;
-        Lambda rectSource = this.resolver;
+        k_2 rectSource = this.resolver;
         ScrollRequester scrollRequester = this.owner;
         // The value returned by this first call is discarded; only the result for g_2 goes back to
         // the caller.
-        BuildersKt.launch(binding, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f(scrollRequester, launchCtx, (Function0) rectSource, null));
+        y_2.q(binding, null, null, new f(scrollRequester, launchCtx, (Function0) rectSource, null), 3);
         g0_2 launchCtx2 = this.callback;
-        Object job = BuildersKt.launch(binding, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new g_2(scrollRequester, launchCtx2, null));
+        Object job = y_2.q(binding, null, null, new g_2(scrollRequester, launchCtx2, null), 3);
         return job;
     }
 }

@@ -1,0 +1,6 @@
+package app.flow
+
+import kotlin.coroutines.Continuation
+
+/** The caller's continuation as a collector receives it: resumed once its suspended work ends. */
+interface ContinuationHandle : Continuation<Any?>
