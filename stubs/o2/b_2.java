@@ -24,7 +24,7 @@ public final class b_2 {
         S.o_2 circle = androidx.compose.foundation.layout.c_2.f(modifier != null ? modifier : S.l_2.a, 140);
         circle = J2.l_2.e(androidx.compose.foundation.a_2.b(circle, A2.a_2.f), U1.a_2.a(4, ring), v.e_2.a);
         open(androidx.compose.foundation.a_2.e(7, onClick, circle, null, false), composer);
-        D.m1_2.b("⏻", null, ring, J2.d_2.A(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        D.m1_2.b("◉", null, ring, J2.d_2.A(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         D.m1_2.b(label, null, A2.a_2.b, J2.d_2.A(14), null, E0.z_2.j, A2.d_2.a, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         composer.r();
     }
