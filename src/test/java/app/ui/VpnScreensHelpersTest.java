@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -13,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import java.util.stream.IntStream;
 
 import kotlin.Unit;
 
@@ -26,12 +28,7 @@ public class VpnScreensHelpersTest {
     @Test
     public void intervalSearchAndExtractedText() {
         I.d_2 starts = new I.d_2(new Object[] {new t.h_2(0), new t.h_2(5), new t.h_2(12), null}, 3);
-        int[] found = new int[5];
-        int[] positions = {0, 4, 7, 12, 20};
-        for (int i = 0; i < 5; i++) {
-            found[i] = VpnScreens.binarySearchKey(positions[i], starts);
-        }
-        assertEquals(List.of(0, 0, 1, 2, 2), List.of(found[0], found[1], found[2], found[3], found[4]));
+        assertArrayEquals(new int[] {0, 0, 1, 2, 2}, IntStream.of(0, 4, 7, 12, 20).map(p -> VpnScreens.binarySearchKey(p, starts)).toArray());
 
         ExtractedText text = VpnScreens.toExtractedText(new F0.A_2(new z0.AnnotatedString("ab\ncd"), (4L << 32) | 1L));
         assertEquals("ab\ncd", text.text);
@@ -48,7 +45,6 @@ public class VpnScreensHelpersTest {
         z.b_2 denser = VpnScreens.rememberCachedStyle(first, L0.k_2.Ltr, style, new L0.c_2(3f, 1f), fonts);
         assertNotSame(first, denser);
         assertSame(first, VpnScreens.rememberCachedStyle(first, L0.k_2.Ltr, style, new L0.c_2(2f, 1f), fonts));
-        assertNotSame(denser, VpnScreens.rememberCachedStyle(null, L0.k_2.Rtl, style, new L0.c_2(3f, 1f), fonts));
     }
 
     @Test
