@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's modifier functions (Modifier.then, materializeModifier), plus how a
  * modifier lands on a view: fresh wrap-content params and listeners (a node's padding and background
- * too) first.
+ * too) first, and pointer input that the modifier no longer carries ends.
  */
 package S;
 
@@ -33,9 +33,12 @@ public final class a_2 {
         }
         view.setOnClickListener(null);
         view.setOnLongClickListener(null);
+        view.setOnTouchListener(null);
+        k0.w_2.unclaim(view);
         if (modifier != null) {
             modifier.applyTo(view);
         }
+        k0.w_2.cancelUnclaimed(view);
     }
 
     /** dp to pixels. */

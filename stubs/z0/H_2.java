@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's TextStyle: plain colour (ARGB long, 0 = unspecified), size (sp, 0 =
- * unspecified) and weight.
+ * unspecified) and weight, compared by value.
  */
 package z0;
 
@@ -13,5 +13,16 @@ public final class H_2 {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof H_2 && color == ((H_2) other).color && fontSize == ((H_2) other).fontSize
+                && java.util.Objects.equals(fontWeight, ((H_2) other).fontWeight);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(color, fontSize, fontWeight);
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the minified LifecycleRegistry: holds the real registry (unsafe variant, as the
- * main-thread check needs androidx.arch core-runtime, which is not served) and mirrors its current
+ * Stand-in for the minified LifecycleRegistry: holds the real registry and mirrors its current
  * state in field c.
  */
 package androidx.lifecycle;
@@ -10,7 +9,7 @@ public final class v_2 {
     public Lifecycle.State c;
 
     public v_2(LifecycleOwner owner) {
-        registry = LifecycleRegistry.createUnsafe(owner);
+        registry = new LifecycleRegistry(owner);
         c = registry.getCurrentState();
     }
 

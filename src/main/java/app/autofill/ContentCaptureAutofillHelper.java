@@ -11,6 +11,9 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Objects;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.autofill.AutofillIdCompat;
+
 import app.autofill.b_2;
 
 /**
@@ -32,11 +35,11 @@ public final class ContentCaptureAutofillHelper {
 	    // Below API 29 the session is never cast or touched and null is returned.
 	    if (Build.VERSION.SDK_INT >= 29) {
 		ContentCaptureSession session = (ContentCaptureSession) this.session;
-		K.e_2 parentId = o2.b_2.L(this.view);
-		// Fails with NullPointerException if o2.b_2.L gives null for the view; its a field must
-		// hold an AutofillId for the cast below.
+		AutofillIdCompat parentId = ViewCompat.getAutofillId(this.view);
+		// Fails with NullPointerException if ViewCompat.getAutofillId gives null for the view;
+		// toAutofillId() gives the platform AutofillId that it wraps.
 		Objects.requireNonNull(parentId);
-		AutofillId autofillId = b_2.a(session, (AutofillId) parentId.a, id);
+		AutofillId autofillId = b_2.a(session, parentId.toAutofillId(), id);
 		return autofillId;
 	    } else {
 		return null;

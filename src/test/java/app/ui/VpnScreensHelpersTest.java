@@ -2,7 +2,9 @@ package app.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,16 +46,17 @@ public class VpnScreensHelpersTest {
         assertSame(first, VpnScreens.rememberCachedStyle(null, L0.k_2.Ltr, style, new L0.c_2(2f, 1.5f), fonts));
         z.b_2 denser = VpnScreens.rememberCachedStyle(first, L0.k_2.Ltr, style, new L0.c_2(3f, 1f), fonts);
         assertNotSame(first, denser);
-        assertSame(first, VpnScreens.rememberCachedStyle(first, L0.k_2.Ltr, style, new L0.c_2(2f, 1f), fonts));
+        assertSame(first, VpnScreens.rememberCachedStyle(first, L0.k_2.Ltr, new z0.H_2(0xFF112233L, 12L, null), new L0.c_2(2f, 1f), fonts));
     }
 
     @Test
     public void scaffoldRendersOnlyLoadedContent() {
         ContentHolder holder = new ContentHolder(new ContentValue() { });
         int[] actions = new int[1];
+        G.d0_2 gestures = new G.d0_2(true);
         LinearLayout root = new LinearLayout(RuntimeEnvironment.getApplication());
         new G.p_2(root, (composer, changed) -> {
-            VpnScreens.ScreenScaffold(holder, () -> actions[0]++, new A.y_2(), S.l_2.a, true, new O.a_2((c, ch) -> Unit.INSTANCE), (G.p_2) composer, 0);
+            VpnScreens.ScreenScaffold(holder, () -> actions[0]++, new A.y_2(), S.l_2.a, (Boolean) gestures.getValue(), new O.a_2((c, ch) -> Unit.INSTANCE), (G.p_2) composer, 0);
             return Unit.INSTANCE;
         });
         ViewGroup box = (ViewGroup) root.getChildAt(0);
@@ -63,6 +66,10 @@ public class VpnScreensHelpersTest {
         assertEquals("Japan", ((TextView) box.getChildAt(1)).getText().toString());
         box.getChildAt(0).performClick();
         assertEquals(1, actions[0]);
+        assertNotNull(shadowOf(box).getOnTouchListener());
+        gestures.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(box).getOnTouchListener());
     }
 
     @Test

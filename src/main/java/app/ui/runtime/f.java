@@ -44,7 +44,7 @@ public final class f extends SuspendLambda implements Function2<Object, Object, 
         // Label 1 is a resumption after the responder suspended; there is nothing left to do.
         if (label == 0 && owner.state != null) {
             label = 1;
-            Function0 localRect = () -> ScrollRequester.computeVisibleRect(owner, coords, provider);
+            Function0 localRect = new D.g0_2(owner, coords, provider);
             Object result = owner.state.a(localRect, this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;

@@ -1,6 +1,6 @@
 /*
- * Stands in for the toolkit's merged effect lambdas told apart by tag; the only one used, tag 6, is a lazy item's
- * DisposableEffect body: its handle releases every pin of the item (t.w_2.g) when disposed.
+ * Effect lambdas told apart by tag; the only one used, tag 6, is BindStateHolder's DisposableEffect
+ * body: its handle releases every pin of the lazy item (t.w_2.g) when disposed.
  */
 package r0;
 

@@ -1,6 +1,6 @@
 /*
- * Stands in for the parent-rect lambda of Compose foundation's bring-into-view node: the
- * provider's rect moved into the node's own coordinates.
+ * ScrollRequester's parent-rect lambda: the provider's rect moved into the requester's own
+ * coordinates.
  */
 package D;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app theme's colour palette, as ARGB longs: a background, f card, a() card
+ * The app theme's colour palette, as ARGB longs: a background, f card, a() card
  * border, b text, b() accent (protocol name, badge, connected dot), c highlight, e idle dot, h badge
  * border.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's own drawn composables kept under this merged name: E is the round
- * connect toggle, D the brand logo; L is androidx.core's ViewCompat.getAutofillId.
+ * The app's own drawn composables kept under this merged name: E is the round connect toggle, D
+ * the brand logo.
  */
 package o2;
 
@@ -45,10 +45,5 @@ public final class b_2 {
         r.q_2.a(r.j_2.b, S.b_2.p, composer, 0).applyTo(node);
         node.setGravity(Gravity.CENTER);
         S.a_2.applyTo(node, modifier);
-    }
-
-    /** ViewCompat.getAutofillId: the view's AutofillId wrapped as K.e_2 (API 26+), else null. */
-    public static K.e_2 L(android.view.View view) {
-        return android.os.Build.VERSION.SDK_INT >= 26 ? new K.e_2(view.getAutofillId()) : null;
     }
 }

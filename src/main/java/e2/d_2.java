@@ -1,6 +1,6 @@
 /*
- * Stand-in for the compiler's lambda class under this merged name; kind 2 is the server picker's
- * onSelect: it hands the server id on, then hides the picker.
+ * The server picker's onSelect lambda (kind 2) of the connection screen: it hands the server id
+ * on, then hides the picker.
  */
 package e2;
 

@@ -1,5 +1,5 @@
 /*
- * Stands in for the re-invocation lambda of a lazy item's pinnable scope: BindStateHolder again
+ * The re-invocation lambda of BindStateHolder, a lazy item's pinnable scope: BindStateHolder again
  * with its arguments and `changed | 1`.
  */
 package t;

@@ -1,6 +1,6 @@
 /*
- * Stands in for the toolkit's merged callback class: small callbacks told apart by id. Id 21 is a
- * click node's tap callback, which runs the node's click action.
+ * Small callbacks told apart by id. Id 21 is ChannelFlowCollector's tap callback, which runs the
+ * click action of its BaseCollector.
  */
 package handlers
 

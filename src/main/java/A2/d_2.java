@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app theme's font family: a is the UI font, the platform sans-serif here.
+ * The app theme's font family: a is the UI font, the platform sans-serif.
  */
 package A2;
 

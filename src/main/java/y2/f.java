@@ -1,6 +1,6 @@
 /*
- * Stand-in for the compiler's lambda class under this merged name: the protocol picker's onSelect,
- * which hands the protocol on and then hides both pickers (the server list changes with it).
+ * The protocol picker's onSelect lambda of the connection screen: it hands the protocol on and then
+ * hides both pickers (the server list changes with it).
  */
 package y2;
 
