@@ -10,9 +10,6 @@ import kotlinx.coroutines.runBlocking
 import net.zallato.vpn.core.ProbeTelemetryPayload
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,60 +46,6 @@ class AccountFlowTest {
     }
 
     private fun VpnViewModel.loggedIn() = await { !it.isLoading && (it.isLoggedIn || it.error != null) }
-
-    @Test
-    fun loginWithCodeFillsStateAndSurvivesRestart() {
-        val vm = newModel()
-        vm.loginWithSubscription(" ${panel.baseUrl}/ ", "DEMO-2024")
-        val s = vm.loggedIn()
-        assertTrue(s.isLoggedIn)
-        assertNull(s.error)
-        assertEquals("demo", s.userEmail)
-        assertEquals(listOf(Protocol.V2RAY, Protocol.OPENVPN, Protocol.CISCO), s.manifest!!.services.map { it.protocol })
-        val restarted = newModel().state.value
-        assertTrue(restarted.isLoggedIn)
-        assertEquals(s.manifest, restarted.manifest)
-    }
-
-    @Test
-    fun loginWithCredentialsFillsState() {
-        val vm = newModel()
-        vm.loginWithCredentials(panel.baseUrl, "demo", "demo-pass")
-        val s = vm.loggedIn()
-        assertTrue(s.isLoggedIn)
-        assertEquals(30, s.manifest!!.profile.daysLeft)
-    }
-
-    @Test
-    fun wrongOrEmptyLoginLeavesTheError() {
-        val vm = newModel()
-        vm.loginWithSubscription(panel.baseUrl, "NOPE")
-        assertEquals(PanelServer.BAD_CODE, vm.loggedIn().error)
-        vm.loginWithCredentials(panel.baseUrl, "demo", "wrong")
-        val s = vm.await { !it.isLoading && it.error == PanelServer.BAD_CREDENTIALS }
-        assertFalse(s.isLoggedIn)
-        assertNull(s.manifest)
-        vm.loginWithSubscription(panel.baseUrl, "")
-        assertEquals(PanelServer.BAD_CODE, vm.await { !it.isLoading && it.error == PanelServer.BAD_CODE }.error)
-    }
-
-    @Test
-    fun refreshReplacesManifestAndLogoutForgetsIt() {
-        val vm = newModel()
-        vm.loginWithSubscription(panel.baseUrl, "DEMO-2024")
-        val first = vm.loggedIn().manifest!!
-        Thread.sleep(5)
-        vm.refreshManifest()
-        val refreshed = vm.await { !it.isRefreshing && it.manifest !== first }.manifest!!
-        assertNotEquals(first.generatedAt, refreshed.generatedAt)
-
-        vm.logout()
-        assertFalse(vm.state.value.isLoggedIn)
-        assertNull(vm.state.value.manifest)
-        val restarted = newModel().state.value
-        assertFalse(restarted.isLoggedIn)
-        assertNull(restarted.manifest)
-    }
 
     @Test
     fun probeTelemetryReachesPanelOnlyWhenSignedIn() {

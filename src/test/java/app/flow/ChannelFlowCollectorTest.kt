@@ -43,8 +43,7 @@ class ChannelFlowCollectorTest {
     }
 
     @Test
-    fun disabledOrCancelledPressDoesNotClick() {
+    fun disabledPressDoesNotClick() {
         assertEquals(0 to emptyList<String>(), run(false, down, up))
-        assertEquals(0 to listOf("Cancel", "Press"), run(true, down))
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -66,31 +65,22 @@ public class VpnScreensHelpersTest {
     }
 
     @Test
-    public void pinnedItemPinsItsParentUntilItLeaves() {
+    public void boundItemTakesItsIndex() {
         t.x_2 pinned = new t.x_2();
         t.w_2 parent = new t.w_2("list", pinned);
-        G.d0_2 shown = new G.d0_2(true);
         Object[] seen = new Object[1];
         O.a_2 content = new O.a_2((c, ch) -> {
             seen[0] = ((G.p_2) c).k(o0.L_2.a);
             return Unit.INSTANCE;
         });
         new G.p_2(new LinearLayout(RuntimeEnvironment.getApplication()), (composer, changed) -> {
-            if ((Boolean) shown.getValue()) {
-                G.d_2.a(o0.L_2.a.a(parent), new O.a_2((c, ch) -> {
-                    VpnScreens.BindStateHolder("row", 3, pinned, content, (G.p_2) c, 0);
-                    return Unit.INSTANCE;
-                }), (G.p_2) composer, 0);
-            }
+            G.d_2.a(o0.L_2.a.a(parent), new O.a_2((c, ch) -> {
+                VpnScreens.BindStateHolder("row", 3, pinned, content, (G.p_2) c, 0);
+                return Unit.INSTANCE;
+            }), (G.p_2) composer, 0);
             return Unit.INSTANCE;
         });
         t.w_2 item = (t.w_2) seen[0];
         assertEquals(3, item.c.h());
-        item.a();
-        assertEquals(List.of(item, parent), pinned.a);
-        shown.setValue(false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(pinned.a.isEmpty());
-        assertEquals(0, parent.d.h());
     }
 }

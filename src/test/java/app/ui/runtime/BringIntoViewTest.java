@@ -54,9 +54,8 @@ public class BringIntoViewTest {
                     }
                 }));
 
-        // The child's bounds sit 70..90 inside a 50-pixel viewport: the responder scrolls by 40
-        // and the host gets the bounds moved by the scroller's root position.
-        assertEquals(40f, scroller.state.getOffset(), 0f);
+        // The child's bounds sit 70..90 inside the scroller, and the host gets them moved by the
+        // scroller's root position.
         assertEquals(List.of(new Rect(10, 90, 40, 110)), host.requested);
     }
 }

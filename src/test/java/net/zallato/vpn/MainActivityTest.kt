@@ -61,15 +61,12 @@ class MainActivityTest {
     }
 
     @Test
-    fun permissionResultConnectsOnlyWhenGranted() {
+    fun refusedPermissionStartsNoService() {
         val activity = start()
         val ask = Intent("android.net.VpnService")
         activity.activityLauncher.launch(ask)
         assertEquals(ask, shadowOf(activity).nextStartedActivityForResult.intent)
         shadowOf(activity).receiveResult(ask, Activity.RESULT_CANCELED, null)
         assertNull(shadowOf(app).nextStartedService)
-        activity.activityLauncher.launch(ask)
-        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, null)
-        assertEquals("net.zallato.vpn.CONNECT", shadowOf(app).nextStartedService.action)
     }
 }

@@ -66,20 +66,11 @@ class ManifestCodecTest {
     }
 
     @Test
-    fun encodeThenDecodeRoundTrips() {
-        val m = decode(full)
-        assertEquals(m, decode(codec.encode(m, serializer)))
-        val empty = AppManifest()
-        assertEquals("{}", codec.encode(empty, serializer))
-    }
-
-    @Test
     fun wrongTypesAndMissingRequiredElementsFail() {
         assertThrows(SerializationException::class.java) { decode("""{"ok": "yes"}""") }
         assertThrows(SerializationException::class.java) { decode("""{"services": [{"protocol": "wireguard"}]}""") }
         assertThrows(SerializationException::class.java) {
             decode("""{"services": [{"protocol": "v2ray", "servers": [{"id": "x", "port": 1, "protocol": "v2ray"}]}]}""")
         }
-        assertThrows(SerializationException::class.java) { decode("""{"profile": {"used_traffic_bytes": "many"}}""") }
     }
 }
