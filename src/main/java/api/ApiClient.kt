@@ -1,3 +1,7 @@
+/*
+ * The panel's HTTP client (kind 24) for login, manifest and probe telemetry and, in its second
+ * form, MainActivity's activity-result launcher (kind 11).
+ */
 package api
 
 import kotlinx.serialization.KSerializer
@@ -76,9 +80,8 @@ class ApiClient(private val kind: Int) {
 
     /** Starts [input] under the key's request code; the registered callback gets the result. */
     fun launch(input: android.content.Intent) {
-        val registry = checkNotNull(registry) { "Not an activity-result launcher" }
-        val code = registry.keyToCode[key] ?: throw IllegalStateException("Launcher for $key is not registered")
-        registry.onLaunch(code, contract!!, input)
+        val code = registry!!.keyToCode[key] ?: throw IllegalStateException("Launcher for $key is not registered")
+        registry!!.onLaunch(code, contract!!, input)
     }
 
     /**

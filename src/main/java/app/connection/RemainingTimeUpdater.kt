@@ -24,7 +24,7 @@ internal class RemainingTimeUpdater(
 
     // Publishes the seconds elapsed since the tunnel connected, once per second; 0 when not connected.
     suspend fun run() {
-        // A non-positive connectedAt counts as not connected.
+        // A non-positive sessionStartedAtMs counts as not connected.
         if (connection.state != TunnelState.CONNECTED || connection.sessionStartedAtMs <= 0L) {
             reporter.i(0L)
             return

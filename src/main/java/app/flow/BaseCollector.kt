@@ -1,3 +1,6 @@
+/*
+ * Base of the click collectors: presses are reported as interactions and a tap runs the action.
+ */
 package app.flow
 
 import androidx.compose.ui.geometry.Offset

@@ -1,3 +1,6 @@
+/*
+ * The continuation a collector's input handler resumes once its input ends.
+ */
 package app.flow
 
 import kotlin.coroutines.Continuation

@@ -1,3 +1,6 @@
+/*
+ * A collector's press handler, which reports each press while the collector is enabled.
+ */
 package app.flow
 
 import androidx.compose.ui.geometry.Offset

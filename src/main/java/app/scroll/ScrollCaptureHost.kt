@@ -1,3 +1,7 @@
+/*
+ * One scroll-capture session over a scrollable semantics node: scrolls a requested rect into
+ * view and returns the part of it that is visible.
+ */
 package app.scroll
 
 import android.view.ScrollCaptureSession

@@ -1,3 +1,7 @@
+/*
+ * The app's one SharedPreferences file, with accessors for the subscription URL, the device id
+ * and the signed-in user.
+ */
 package app.storage
 
 import android.content.Context

@@ -1,3 +1,6 @@
+/*
+ * The pointer input of ScreenScaffold's content while gestures are enabled: it takes every change.
+ */
 package app.ui
 
 import input.InputScope

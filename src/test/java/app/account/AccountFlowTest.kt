@@ -1,3 +1,7 @@
+/*
+ * Jobs 2-5 through the view model and the panel stand-in: login by code and by credentials, login
+ * errors, refresh and logout, and probe telemetry.
+ */
 package app.account
 
 import android.os.Looper

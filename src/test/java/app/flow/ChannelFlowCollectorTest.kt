@@ -1,3 +1,7 @@
+/*
+ * Tests the click collector's pointer handling: a press and release clicks, while a disabled
+ * collector or a cancelled press does not.
+ */
 package app.flow
 
 import androidx.compose.ui.geometry.Offset

@@ -1,3 +1,7 @@
+/*
+ * Tests scroll capture over a semantics node: the fling's unconsumed velocity, and capturing a
+ * rect that has to be scrolled into view.
+ */
 package app.scroll
 
 import android.graphics.Point

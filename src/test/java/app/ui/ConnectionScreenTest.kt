@@ -1,3 +1,7 @@
+/*
+ * Tests MainActivity's connection screen against the panel stand-in: picks, connect and
+ * disconnect, refresh and logout.
+ */
 package app.ui
 
 import android.app.Activity

@@ -1,6 +1,6 @@
 /*
  * Applies a choice from the connection screen: any active tunnel is stopped, the choice is written
- * to SharedPreferences through the view model's repository, and the view model's mutableState is
+ * to SharedPreferences through the view model's repository, and the view model's _state is
  * replaced with a copy carrying it. ComposeContentLambda builds one instance per kind for the same
  * activity.
  */
@@ -60,8 +60,8 @@ public final class ProtocolSelectCallback implements Function1 {
                 // Retry until the new protocol and server id are written to the current state.
                 MutableStateFlow state;
                 Object value;
-                // Each pass re-reads mutableState and its value, so the copy is built from the
-                // latest state; the loop ends only once state.h accepts that pair.
+                // Each pass re-reads _state and its value, so the copy is built from the
+                // latest state; the loop ends only once state.compareAndSet accepts that pair.
                 do {
                     state = viewModel._state;
                 } while (!state.compareAndSet(value = state.getValue(),

@@ -12,9 +12,9 @@ import app.ui.main.ComposeContentLambda;
 
 public final class ThemeKt {
     /**
-     * primary, background, onBackground and error, as ARGB values.
+     * background and error, as ARGB values.
      */
-    public static final o_2 colorScheme = new o_2(0xFF3B82F6L, 0xFF0B1220L, 0xFFE5E7EBL, 0xFFF87171L);
+    public static final o_2 colorScheme = new o_2(0xFF0B1220L, 0xFFF87171L);
 
     /**
      * Corner radii in dp, from extra small to extra large.

@@ -1,3 +1,6 @@
+/*
+ * Result of one data-flow probe against a server node, with the verdicts and score drawn from it.
+ */
 package app.vpn.model
 
 import net.zallato.vpn.core.ServerNode

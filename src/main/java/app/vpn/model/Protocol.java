@@ -66,12 +66,11 @@ public enum Protocol {
         @Override
         public Protocol deserialize(Decoder decoder) {
             String raw = decoder.decodeString();
-            for (Protocol p : values()) {
-                if (p.key.equalsIgnoreCase(raw)) {
-                    return p;
-                }
+            Protocol p = parse(raw);
+            if (!p.key.equalsIgnoreCase(raw)) {
+                throw new kotlinx.serialization.SerializationException("Unknown protocol: " + raw);
             }
-            throw new kotlinx.serialization.SerializationException("Unknown protocol: " + raw);
+            return p;
         }
     }
 }

@@ -1,3 +1,6 @@
+/*
+ * The phases of the tunnel that the VPN service publishes.
+ */
 package app.vpn.model
 
 /** Phase of the tunnel as published by the VPN service. */

@@ -1,3 +1,6 @@
+/*
+ * Snapshot of the tunnel that the VPN service publishes and the connection screen shows.
+ */
 package app.vpn.model
 
 import net.zallato.vpn.core.ServerNode

@@ -1,3 +1,6 @@
+/*
+ * The account and selection state the view model publishes to the screens.
+ */
 package app.vpn.session
 
 import app.vpn.model.Protocol

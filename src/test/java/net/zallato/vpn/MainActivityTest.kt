@@ -1,3 +1,6 @@
+/*
+ * Tests MainActivity's start screen and its VPN-permission result launcher.
+ */
 package net.zallato.vpn
 
 import android.app.Activity

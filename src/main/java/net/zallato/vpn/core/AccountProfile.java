@@ -147,7 +147,7 @@ public final class AccountProfile {
             return false;
         }
         AccountProfile accountProfile = (AccountProfile) obj;
-        // Checks.same compares the reference and nullable fields, while usedTrafficBytes is
+        // Intrinsics.areEqual compares the reference and nullable fields, but usedTrafficBytes is
         // compared as a primitive.
         if (!Intrinsics.areEqual(this.username, accountProfile.username) || !Intrinsics.areEqual(this.status, accountProfile.status) || !Intrinsics.areEqual(this.dataLimitBytes, accountProfile.dataLimitBytes) || this.usedTrafficBytes != accountProfile.usedTrafficBytes || !Intrinsics.areEqual(this.remainingBytes, accountProfile.remainingBytes) || !Intrinsics.areEqual(this.expireAt, accountProfile.expireAt) || !Intrinsics.areEqual(this.daysLeft, accountProfile.daysLeft) || !Intrinsics.areEqual(this.subscriptionUrl, accountProfile.subscriptionUrl) || !Intrinsics.areEqual(this.supportUrl, accountProfile.supportUrl) || !Intrinsics.areEqual(this.announcement, accountProfile.announcement)) {
             return false;
@@ -189,7 +189,7 @@ public final class AccountProfile {
             StringSerializer stringCodec = StringSerializer.INSTANCE;
             LongSerializer longCodec = LongSerializer.INSTANCE;
             // One serializer per element index. The nullable fields get their codec wrapped by
-            // util.Utils.nullable, so index 3, used traffic, stays a plain long while indices 2
+            // getNullable, so index 3, used traffic, stays a plain long while indices 2
             // and 4 are nullable longs.
             return new KSerializer[]{stringCodec, stringCodec, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longCodec), longCodec, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longCodec), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringCodec), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringCodec), stringCodec, stringCodec};
         }
@@ -226,9 +226,9 @@ public final class AccountProfile {
             int reading = 1;
             String subscriptionUrl = null;
             while (reading != 0) {
-                // Elements may arrive in any order, and nextIndex returns -1 at the end of the
-                // structure. A repeated element is read again, and the later value replaces the
-                // earlier one, which is passed as the old value to readNullable.
+                // Elements may arrive in any order; decodeElementIndex returns -1 at the end of
+                // the structure. A repeated element is read again, and the later value replaces
+                // the earlier one, passed as the old value to decodeNullableSerializableElement.
                 int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
@@ -292,7 +292,7 @@ public final class AccountProfile {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder writer = encoder.beginStructure(descriptor);
-            // For each field, shouldWriteDefault decides whether defaults are written anyway;
+            // For each field, shouldEncodeElementDefault decides if defaults are written anyway;
             // otherwise the field is written only when it differs from its default. For example,
             // status "active" is omitted, and reading it back leaves mask 2 clear, so the
             // constructor restores "active".
@@ -316,8 +316,8 @@ public final class AccountProfile {
             boolean writeUsedTraffic = writer.shouldEncodeElementDefault(descriptor, 3);
             long usedTraffic = value.usedTrafficBytes;
             if (writeUsedTraffic || usedTraffic != 0L) {
-                // The long element is written as beginElement for index 3 followed by a plain
-                // writeLong, rather than as a single indexed call.
+                // The long element goes through encodeInlineElement for index 3, then a plain
+                // encodeLong, rather than as a single indexed call.
                 Encoder element = writer.encodeInlineElement(descriptor, 3);
                 element.encodeLong(usedTraffic);
             }
@@ -351,7 +351,7 @@ public final class AccountProfile {
             if (writeAnnouncement || !Intrinsics.areEqual(announcement, "")) {
                 writer.encodeStringElement(descriptor, 9, announcement);
             }
-            // Closes the structure opened by encoder.a, after all ten fields have been checked.
+            // Closes the structure from encoder.beginStructure once all ten fields are checked.
             writer.endStructure(descriptor);
         }
 

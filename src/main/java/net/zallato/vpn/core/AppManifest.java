@@ -123,7 +123,7 @@ public final class AppManifest {
             return false;
         }
         AppManifest appManifest = (AppManifest) obj;
-        // Nested objects and the list are compared with Checks.same, so equality follows their own
+        // Nested objects and the list go through Intrinsics.areEqual, so equality uses their own
         // equals.
         if (this.ok != appManifest.ok || !Intrinsics.areEqual(this.appName, appManifest.appName) || !Intrinsics.areEqual(this.generatedAt, appManifest.generatedAt) || !Intrinsics.areEqual(this.profile, appManifest.profile) || !Intrinsics.areEqual(this.smartConnect, appManifest.smartConnect) || !Intrinsics.areEqual(this.services, appManifest.services)) {
             return false;
@@ -213,7 +213,7 @@ public final class AppManifest {
                         seen |= 4;
                         continue;
                     case 3:
-                        // readValue receives the previously decoded value, which matters only when
+                        // decodeSerializableElement gets the old value, which matters only when
                         // the element appears more than once.
                         profile = (AccountProfile) reader.decodeSerializableElement(descriptor, 3, AccountProfile.$serializer.INSTANCE, profile);
                         seen |= 8;
@@ -269,18 +269,18 @@ public final class AppManifest {
             }
             boolean writeSmartConnect = writer.shouldEncodeElementDefault(descriptor, 4);
             SmartConnectPolicy smartConnect = value.smartConnect;
-            // The policy is compared with Checks.same against a newly built default
+            // The policy is compared with Intrinsics.areEqual against a newly built default
             // SmartConnectPolicy.
             if (writeSmartConnect || !Intrinsics.areEqual(smartConnect, new SmartConnectPolicy())) {
                 writer.encodeSerializableElement(descriptor, 4, SmartConnectPolicy.$serializer.INSTANCE, smartConnect);
             }
             boolean writeServices = writer.shouldEncodeElementDefault(descriptor, 5);
             List services = value.services;
-            // The list is omitted only when Checks.same finds it equal to EmptyList.INSTANCE.
+            // The list is omitted only when it is Intrinsics.areEqual to EmptyList.INSTANCE.
             if (writeServices || !Intrinsics.areEqual(services, EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(descriptor, 5, AppManifest.fieldSerializers[5], services);
             }
-            // Closes the structure opened by encoder.a, after all six elements have been checked.
+            // Closes the structure from encoder.beginStructure once all six elements are checked.
             writer.endStructure(descriptor);
         }
 

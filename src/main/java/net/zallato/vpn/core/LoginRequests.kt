@@ -1,3 +1,6 @@
+/*
+ * Builds a LoginRequest by argument name for Kotlin callers.
+ */
 package net.zallato.vpn.core
 
 /**

@@ -56,9 +56,9 @@ public final class ProbeTelemetryPayload {
     public final int bytesTransferred;
 
     /**
-     * Builds a payload directly: serverKey, protocol and networkType go through j_2.e with their
-     * names before assignment, and ispHint is always set to "", so a payload built here carries no
-     * ISP hint and serialize skips its isp_hint element unless output.x(descriptor) is true.
+     * Builds a payload directly: serverKey, protocol and networkType pass checkNotNullParameter
+     * before assignment, and ispHint is always set to "", so a payload built here carries no
+     * ISP hint and serialize skips its isp_hint element unless shouldEncodeElementDefault is true.
      */
     public ProbeTelemetryPayload(String serverKey, Protocol protocol, String networkType, boolean connectedOk, boolean dataPassed, boolean dpiBlackhole, int ttfbMs, double throughputKbps, int bytesTransferred) {
         Intrinsics.checkNotNullParameter(serverKey, "serverKey");
@@ -281,7 +281,7 @@ public final class ProbeTelemetryPayload {
                         bytesTransferred = composite.decodeIntElement(descriptor, 9);
                         mask |= 512;
                         break;
-                    // Any index other than -1 and 0 to 9 ends decoding with c_2 instead of being
+                    // Any index but -1 and 0 to 9 throws UnknownFieldException instead of being
                     // skipped.
                     default:
                         throw new UnknownFieldException(index);
@@ -313,7 +313,7 @@ public final class ProbeTelemetryPayload {
                 output.encodeStringElement(descriptor, 2, value.networkType);
             }
             // Payloads from the 9-argument constructor always hold "" here, so for them this
-            // element is left out unless output.x(descriptor) is true.
+            // element is left out unless output.shouldEncodeElementDefault is true.
             if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.ispHint, "")) {
                 output.encodeStringElement(descriptor, 3, value.ispHint);
             }

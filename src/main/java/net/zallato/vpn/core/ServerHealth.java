@@ -180,7 +180,7 @@ public final class ServerHealth {
             KSerializer nullableInt = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Order matches element indices 0 to 5; slots 1 and 2 are the ones for the nullable
-            // Integer and Double fields and go through i0.c_2.C.
+            // Integer and Double fields and go through getNullable.
             return new KSerializer[]{intSerializer, nullableInt, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer), BooleanSerializer.INSTANCE, doubleSerializer, intSerializer};
         }
 
@@ -230,7 +230,7 @@ public final class ServerHealth {
                         sampleCount = composite.decodeIntElement(descriptor, 5);
                         mask |= 32;
                         break;
-                    // Any index outside -1 and 0 to 5 stops decoding with c_2.
+                    // Any index outside -1 and 0 to 5 stops decoding with UnknownFieldException.
                     default:
                         throw new UnknownFieldException(index);
                 }
@@ -261,7 +261,7 @@ public final class ServerHealth {
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.avgThroughputKbps != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.avgThroughputKbps);
             }
-            // false is the default, so only true is written unless output.x(descriptor) is true.
+            // Being the default, false is written only when shouldEncodeElementDefault is true.
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.dpiSuspect) {
                 output.encodeBooleanElement(descriptor, 3, value.dpiSuspect);
             }

@@ -199,7 +199,7 @@ public final class SmartConnectPolicy {
                 }
             }
 
-            // Called once after the loop, pairing with decoder.a(descriptor). Example: input
+            // Called once after the loop, pairing with decoder.beginStructure. Example: input
             // holding only enabled and timeout_ms gives seen = 1 | 64 = 65, so those two values
             // are kept and the other six take their defaults.
             input.endStructure(descriptor);
@@ -259,7 +259,7 @@ public final class SmartConnectPolicy {
             }
 
             // Called once after all eight elements have been considered in index order, pairing
-            // with encoder.a(descriptor) above.
+            // with encoder.beginStructure(descriptor) above.
             output.endStructure(descriptor);
         }
 

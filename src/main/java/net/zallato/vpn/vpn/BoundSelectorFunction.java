@@ -1,6 +1,6 @@
 /*
- * Callback that holds a target and a selector. e passes the target and the String argument to
- * reportProgress when the selector is 0, and to reportProgressAlt for any other selector.
+ * Callback that holds a target and a selector. For every selector, e passes a fixed connecting
+ * title and the String argument to the target.
  */
 package net.zallato.vpn.vpn;
 

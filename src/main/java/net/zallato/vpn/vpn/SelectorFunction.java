@@ -1,8 +1,8 @@
 /*
  * One callback class that stands in for six single-argument functions. The selector fixed at
- * construction decides which static method e forwards to. The argument is cast to String for
- * selectors 0 and 1 and to ServerNode otherwise, and any selector other than 0 to 4 reaches
- * sortKeyPriority.
+ * construction decides what e does with its argument: 0 writes a String into the subtitle of
+ * the published stats, 1 ignores it, and 2 to 4 return a ServerNode's DPI flag, negated score
+ * or latency (9999 when unknown) as sort keys; any other selector returns the node's priority.
  */
 package net.zallato.vpn.vpn;
 

@@ -1,7 +1,7 @@
 /*
- * Turns a share link (vless://, vmess://, trojan://, ss://) into the JSON config the libv2ray core
- * runs: one proxy outbound to the link's server, plus a loopback SOCKS inbound for the probe
- * config. The tunnel config has no inbound because the core reads packets from the VPN interface.
+ * Turns a vless:// share link into the JSON config the libv2ray core runs: one proxy outbound to
+ * the link's server, plus a loopback SOCKS inbound for the probe config. The tunnel config has no
+ * inbound because the core reads packets from the VPN interface.
  */
 package net.zallato.vpn.vpn
 
@@ -47,6 +47,7 @@ object V2RayConfigBuilder {
     private fun outbound(link: String): JsonObject {
         val parsed = URI(link.trim())
         val scheme = parsed.scheme?.lowercase()
+        if (scheme != "vless") throw IllegalArgumentException("پروتکل لینک V2Ray پشتیبانی نمی‌شود: $scheme")
         val host = parsed.host
         val port = parsed.port
         require(host != null && port > 0) { "لینک V2Ray نامعتبر است" }
@@ -55,41 +56,21 @@ object V2RayConfigBuilder {
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         return buildJsonObject {
             put("tag", "proxy")
-            when (scheme) {
-                "vless", "vmess" -> {
-                    put("protocol", scheme)
-                    putJsonObject("settings") {
-                        putJsonArray("vnext") {
+            put("protocol", "vless")
+            putJsonObject("settings") {
+                putJsonArray("vnext") {
+                    addJsonObject {
+                        put("address", host)
+                        put("port", port)
+                        putJsonArray("users") {
                             addJsonObject {
-                                put("address", host)
-                                put("port", port)
-                                putJsonArray("users") {
-                                    addJsonObject {
-                                        put("id", user)
-                                        put("encryption", query["encryption"] ?: if (scheme == "vless") "none" else "auto")
-                                        query["flow"]?.let { put("flow", it) }
-                                    }
-                                }
+                                put("id", user)
+                                put("encryption", query["encryption"] ?: "none")
+                                query["flow"]?.let { put("flow", it) }
                             }
                         }
                     }
                 }
-                "trojan", "ss" -> {
-                    put("protocol", if (scheme == "ss") "shadowsocks" else scheme)
-                    putJsonObject("settings") {
-                        putJsonArray("servers") {
-                            addJsonObject {
-                                put("address", host)
-                                put("port", port)
-                                if (scheme == "ss" && ':' in user) {
-                                    put("method", user.substringBefore(':'))
-                                    put("password", user.substringAfter(':'))
-                                } else put("password", user)
-                            }
-                        }
-                    }
-                }
-                else -> throw IllegalArgumentException("پروتکل لینک V2Ray پشتیبانی نمی‌شود: $scheme")
             }
             putJsonObject("streamSettings") {
                 put("network", query["type"] ?: "tcp")

@@ -1,27 +1,32 @@
 /*
- * Contract each tunnel implementation fulfils. startTunnel and stopTunnel return Object and take a
- * continuation as their last argument, and startTunnel also receives an onMessage callback.
- * isNativeCorePresent and getProtocol are plain queries.
+ * Contract each tunnel implementation fulfils. startTunnel and stopTunnel are suspend functions,
+ * and startTunnel also receives an onStatus callback and returns the TunnelHandle it opened.
+ * isNativeCorePresent and protocol are plain queries.
  */
-package net.zallato.vpn.vpn;
+package net.zallato.vpn.vpn
 
-import app.vpn.model.Protocol;
+import app.vpn.model.Protocol
 
-import android.content.Context;
-import android.net.VpnService;
+import android.content.Context
+import android.net.VpnService
 
-import net.zallato.vpn.core.ServerNode;
+import net.zallato.vpn.core.ServerNode
 
 /**
  * A pluggable VPN engine that tunnels the device through a [ServerNode].
  */
-public interface VpnEngine {
+interface VpnEngine {
 
-   suspend fun startTunnel(context: Context, service: VpnService, node: ServerNode, onStatus: (String) -> Unit): TunnelHandle
+    suspend fun startTunnel(
+        context: Context,
+        service: VpnService,
+        node: ServerNode,
+        onStatus: (String) -> Unit
+    ): TunnelHandle
 
-   suspend fun stopTunnel()
+    suspend fun stopTunnel()
 
-   fun isNativeCorePresent(): Boolean
+    fun isNativeCorePresent(): Boolean
 
-   val protocol: Protocol
+    val protocol: Protocol
 }

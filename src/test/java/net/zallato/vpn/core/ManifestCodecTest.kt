@@ -1,3 +1,6 @@
+/*
+ * Tests the manifest's JSON codec: full and partial manifests, a round trip and bad input.
+ */
 package net.zallato.vpn.core
 
 import api.ApiClient

@@ -1,3 +1,7 @@
+/*
+ * Tests the VPN service's connect flows against the panel and core stand-ins: smart and chosen
+ * connects, failing servers, failover and disconnect.
+ */
 package net.zallato.vpn.vpn
 
 import android.app.NotificationManager

@@ -1,3 +1,6 @@
+/*
+ * Tests how the smart-connect orchestrator ranks servers.
+ */
 package net.zallato.vpn.vpn
 
 import app.vpn.model.Protocol
