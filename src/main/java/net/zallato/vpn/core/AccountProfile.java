@@ -277,7 +277,7 @@ public final class AccountProfile {
                         seen |= 512;
                         continue;
                     default:
-                        // Any index outside 0 to 9 stops decoding with UnknownIndexException.
+                        // Any index outside 0 to 9 stops decoding with UnknownFieldException.
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }

@@ -227,7 +227,7 @@ public final class AppManifest {
                         seen |= 32;
                         continue;
                     default:
-                        // An index outside 0 to 5 stops decoding with UnknownIndexException.
+                        // An index outside 0 to 5 stops decoding with UnknownFieldException.
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
