@@ -1,7 +1,8 @@
 /*
  * Stand-in for OpenConnect's LibOpenConnect (the AnyConnect client library). parseURL takes the
- * host and port from the URL, obtainCookie and makeCSTPConnection open a TCP session to them
- * (0 on success, -1 on failure), setupTunFD records the interface, cancel and destroy close it.
+ * host and port from the URL, obtainCookie needs the username and password and opens a TCP
+ * session to them, makeCSTPConnection checks it (0 on success, -1 on failure), setupTunFD
+ * records the interface, cancel and destroy close it.
  */
 package org.infradead.libopenconnect;
 
@@ -13,6 +14,8 @@ import java.net.URI;
 public class LibOpenConnect {
     private String host;
     private int port = 443;
+    private String username;
+    private String password;
     private Socket session;
     private int tunFd = -1;
 
@@ -34,8 +37,16 @@ public class LibOpenConnect {
         return 0;
     }
 
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
     public int obtainCookie() {
-        if (host == null) return -1;
+        if (host == null || username == null || password == null) return -1;
         Socket socket = new Socket();
         try {
             socket.connect(new InetSocketAddress(host, port), 3000);

@@ -106,6 +106,7 @@ class CiscoOpenConnectEngine : VpnEngine {
         // Needs a public no-argument constructor. It runs outside the try, so a failure here is
         // not wrapped or followed by destroy.
         val libInstance = libClass.getDeclaredConstructor().newInstance()
+        var tun: ParcelFileDescriptor? = null
 
         try {
             // مرحله ۱: تنظیمات اتصال
@@ -114,6 +115,8 @@ class CiscoOpenConnectEngine : VpnEngine {
 
             val fullUrl = "https://$address"
             libClass.getMethod("parseURL", String::class.java).invoke(libInstance, fullUrl)
+            libClass.getMethod("setUsername", String::class.java).invoke(libInstance, username)
+            libClass.getMethod("setPassword", String::class.java).invoke(libInstance, password)
 
             // تنظیم غیرفعال‌سازی DTLS در صورت عدم فعالیت
             if (!enableDtls) {
@@ -125,10 +128,9 @@ class CiscoOpenConnectEngine : VpnEngine {
             }
 
             // تایید گواهی (Pinning) پیشگیرانه سرور سیسکو
+            // A configured pin that the library cannot take fails the connection.
             if (serverCertPin.isNotBlank()) {
-                runCatching {
-                    libClass.getMethod("setServerCert", String::class.java).invoke(libInstance, serverCertPin)
-                }
+                libClass.getMethod("setServerCert", String::class.java).invoke(libInstance, serverCertPin)
             }
 
             // مرحله ۲: احراز هویت و دریافت کوکی موقت
@@ -160,7 +162,7 @@ class CiscoOpenConnectEngine : VpnEngine {
             }
 
             // establish returns null when the VPN permission has not been granted.
-            val tun = builder.establish() ?: throw IllegalStateException("دسترسی VpnService صادر نشد")
+            tun = builder.establish() ?: throw IllegalStateException("دسترسی VpnService صادر نشد")
 
             // مرحله ۵: انتقال فایل‌دیسکریپتور ران تونل به هستهٔ C لینوکس بومی OpenConnect
             libClass.getMethod("setupTunFD", Int::class.javaPrimitiveType).invoke(libInstance, tun.fd)
@@ -188,6 +190,7 @@ class CiscoOpenConnectEngine : VpnEngine {
             runCatching {
                 libClass.getMethod("destroy").invoke(libInstance)
             }
+            runCatching { tun?.close() }
             // Prefers the cause's message because reflective invoke wraps the library's own
             // exceptions in InvocationTargetException.
             throw IllegalStateException("خطا در اتصال Cisco: ${e.cause?.message ?: e.message}", e)

@@ -134,7 +134,7 @@ class OpenVpnEngine : VpnEngine {
         val proc = ProcessBuilder(
             bin.absolutePath,
             "--config", ovpnFile.absolutePath,
-        ).redirectErrorStream(true).start()
+        ).redirectErrorStream(true).redirectOutput(File("/dev/null")).start()
         // Keeping the process lets stopTunnel destroy it later.
         activeProcess = proc
         // process و فایل‌های موقت نگه داشته می‌شوند تا در stopTunnel بسته و پاک شوند.

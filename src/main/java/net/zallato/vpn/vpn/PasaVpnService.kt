@@ -23,6 +23,7 @@ import androidx.core.app.NotificationCompat
 import app.vpn.model.Protocol
 import app.vpn.model.TunnelState
 import app.vpn.model.TunnelStats
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -149,8 +150,9 @@ class PasaVpnService : VpnService() {
                 return@launch
             }
 
-            // Any exception from the engines or the prober stops every tunnel and moves the state
-            // to ERROR; the watchdog is never started then.
+            // Any exception from the engines or the prober, other than this attempt's
+            // cancellation, stops every tunnel and moves the state to ERROR; the watchdog is never
+            // started then.
             try {
                 if (serverId == "__smart__") {
                     _stats.value = TunnelStats(
@@ -237,6 +239,7 @@ class PasaVpnService : VpnService() {
                     )
                 }
             } catch (t: Exception) {
+                if (t is CancellationException) throw t
                 orchestrator.stopAll()
                 emitError(t.message ?: "خطا در برقراری اتصال")
             }

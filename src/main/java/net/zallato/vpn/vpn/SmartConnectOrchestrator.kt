@@ -11,6 +11,7 @@ package net.zallato.vpn.vpn
 import android.content.Context
 import android.net.VpnService
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import net.zallato.vpn.core.ServerNode
 import net.zallato.vpn.core.SmartConnectPolicy
 import app.vpn.model.Protocol
@@ -87,8 +88,9 @@ class SmartConnectOrchestrator(
                         prober.probeViaLocalSocks(node, socksPort, policy, deepCheck = false)
                     }
                 } catch (e: Throwable) {
-                    // Any thrown error becomes a not-ok sample, so the loop moves on to the next
-                    // candidate.
+                    // A cancelled connect stops here. Any other thrown error becomes a not-ok
+                    // sample, so the loop moves on to the next candidate.
+                    if (e is CancellationException) throw e
                     ProbeSample(node, false, passed = false, conclusive = false, latencyMs = 0, downloadKbps = 0.0, bytesReceived = 0, message = e.message ?: "خطای تست V2Ray")
                 }
                 onProbe(probe)
@@ -126,6 +128,7 @@ class SmartConnectOrchestrator(
                 cored = core
                 break
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 lastReason = "${node.countryNameFa}: ${e.message ?: "خطای اتصال"}"
                 continue
             }

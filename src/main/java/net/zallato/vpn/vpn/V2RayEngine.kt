@@ -80,10 +80,10 @@ class V2RayEngine : VpnEngine {
         val tun = builder.establish()
             ?: throw IllegalStateException("دسترسی VpnService توسط سیستم‌عامل صادر نشد")
 
-        val configJson = V2RayConfigBuilder.buildTunConfig(uri)
-        val controller = createCoreController(coreLib, onStatus)
-
         try {
+            val configJson = V2RayConfigBuilder.buildTunConfig(uri)
+            val controller = createCoreController(coreLib, onStatus)
+
             // The core gets the raw descriptor number, while this engine keeps the
             // ParcelFileDescriptor so it can close it later.
             controller.javaClass.getMethod("startLoop", String::class.java, Int::class.javaPrimitiveType)

@@ -12,7 +12,9 @@ import app.account.AccountRepository
 import app.storage.PreferenceStore
 import app.vpn.model.TunnelState
 import app.vpn.model.TunnelStats
+import java.io.File
 import java.net.ServerSocket
+import java.nio.file.Files
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -59,6 +61,16 @@ class PasaVpnServiceTest {
         val raw = prefs.getString("manifest_cache", null)!!
         prefs.edit().putString("manifest_cache", raw.replace(Regex("\\b${Regex.escape(original)}\\b"), original.replace(port(), dead))).commit()
     }
+
+    private fun rewriteCache(old: String, new: String) {
+        val prefs = PreferenceStore(app).prefs
+        prefs.edit().putString("manifest_cache", prefs.getString("manifest_cache", null)!!.replace(old, new)).commit()
+    }
+
+    /** The shadow's tun files that this process still holds open. */
+    private fun openTuns() = File("/proc/self/fd").listFiles()!!
+        .mapNotNull { runCatching { Files.readSymbolicLink(it.toPath()).toString() }.getOrNull() }
+        .filter { it.substringAfterLast('/').startsWith("tun") }.toSet()
 
     private fun port() = panel.baseUrl.substringAfterLast(':')
 
@@ -132,6 +144,35 @@ class PasaVpnServiceTest {
         assertEquals(TunnelState.ERROR, smart.state)
         assertTrue(smart.subtitleFa, smart.subtitleFa.startsWith("اتصال هوشمند ناموفق بود"))
         assertEquals(2, panel.telemetry.size)
+    }
+
+    @Test
+    fun failedStartsRefuseAPinTheCoreCannotTakeAndCloseTheirInterface() {
+        rewriteCache("\"anyconnect_address\"", "\"server_cert_pin\":\"sha256:9f2c\",\"anyconnect_address\"")
+        command(PasaVpnService.ACTION_CONNECT, "cisco", "cisco-se-1")
+        assertEquals(TunnelState.ERROR, awaitState(TunnelState.ERROR, TunnelState.CONNECTED).state)
+        PasaVpnService._stats.value = TunnelStats()
+        rewriteCache("vless://0b7d", "vmess://0b7d")
+        val open = openTuns()
+        command(PasaVpnService.ACTION_CONNECT, "v2ray", "v2-nl-1")
+        assertEquals(TunnelState.ERROR, awaitState(TunnelState.ERROR, TunnelState.CONNECTED).state)
+        assertEquals(open, openTuns())
+    }
+
+    @Test
+    fun disconnectWhileProbingEndsTheAttempt() {
+        ServerSocket(0).use { silent ->
+            rewriteCache("${panel.baseUrl}/download", "http://127.0.0.1:${silent.localPort}/download")
+            rewriteCache("\"timeout_ms\":5000", "\"timeout_ms\":2000")
+            command(PasaVpnService.ACTION_CONNECT, "v2ray")
+            await { it.subtitleFa.contains("1 از 2") }
+            Thread.sleep(500)
+            command(PasaVpnService.ACTION_DISCONNECT)
+            awaitState(TunnelState.DISCONNECTED)
+            Thread.sleep(5_000)
+            assertEquals(TunnelState.DISCONNECTED, PasaVpnService.tunnelStats.value.state)
+            assertTrue(panel.telemetry.toString(), panel.telemetry.isEmpty())
+        }
     }
 
     @Test
