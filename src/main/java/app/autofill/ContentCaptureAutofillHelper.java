@@ -14,8 +14,6 @@ import java.util.Objects;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.autofill.AutofillIdCompat;
 
-import app.autofill.b_2;
-
 /**
  * Creates autofill ids for virtual children of a view within a content capture session
  * (API 29 and later).
@@ -39,7 +37,7 @@ public final class ContentCaptureAutofillHelper {
 		// Fails with NullPointerException if ViewCompat.getAutofillId gives null for the view;
 		// toAutofillId() gives the platform AutofillId that it wraps.
 		Objects.requireNonNull(parentId);
-		AutofillId autofillId = b_2.a(session, parentId.toAutofillId(), id);
+		AutofillId autofillId = AutofillIds.newAutofillId(session, parentId.toAutofillId(), id);
 		return autofillId;
 	    } else {
 		return null;

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 
 import D.m1_2;
 
+import app.ui.theme.Fonts;
+import app.ui.theme.Palette;
 import app.vpn.model.Protocol;
 
 import java.util.List;
@@ -63,23 +65,23 @@ public final class PickerDialogs {
 	private static void openCard(G.p_2 composer) {
 		v.e_2 shape = v.e_2.a(12);
 		S.o_2 card = androidx.compose.foundation.layout.c_2.b(S.l_2.a);
-		card = J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(card, shape), A2.a_2.f), U1.a_2.a(1, A2.a_2.a()), shape);
+		card = J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(card, shape), Palette.CARD), U1.a_2.a(1, Palette.cardBorder()), shape);
 		open(r.q_2.a(r.j_2.g(4), S.b_2.o, composer, 0), androidx.compose.foundation.layout.b_2.d(card, 16), composer);
 	}
 
 	private static void title(String text, G.p_2 composer) {
-		m1_2.b(text, null, A2.a_2.b, J2.d_2.A(16), null, E0.z_2.j, A2.d_2.a, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+		m1_2.b(text, null, Palette.TEXT, J2.d_2.A(16), null, E0.z_2.j, Fonts.UI, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
 	}
 
 	// One clickable row: a dot (filled when marked), the text and an optional detail under it.
 	private static void row(boolean marked, String text, String detail, Function0 onClick, G.p_2 composer) {
 		S.o_2 rowModifier = androidx.compose.foundation.a_2.e(7, onClick, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(S.l_2.a), 0, 8), null, false);
 		open(r.K_2.a(r.j_2.g(12), S.b_2.n, composer, 0), rowModifier, composer);
-		m1_2.b(marked ? "●" : "○", null, marked ? A2.a_2.b() : A2.a_2.e, J2.d_2.A(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+		m1_2.b(marked ? "●" : "○", null, marked ? Palette.accent() : Palette.MUTED, J2.d_2.A(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
 		open(r.q_2.a(r.j_2.b, S.b_2.o, composer, 0), S.l_2.a, composer);
-		m1_2.b(text, null, A2.a_2.b, J2.d_2.A(14), null, marked ? E0.z_2.j : null, A2.d_2.a, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+		m1_2.b(text, null, Palette.TEXT, J2.d_2.A(14), null, marked ? E0.z_2.j : null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
 		if (detail != null) {
-			m1_2.b(detail, null, A2.a_2.e, J2.d_2.A(12), null, null, A2.d_2.a, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+			m1_2.b(detail, null, Palette.MUTED, J2.d_2.A(12), null, null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
 		}
 		composer.r();
 		composer.r();

@@ -38,7 +38,16 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.connection.ConnectionScreenRestart;
+import app.connection.HeaderIcon;
+import app.connection.LabeledValueTextRestart;
+import app.connection.PickerVisibilityAction;
+import app.connection.ProtocolSelectAction;
 import app.connection.RemainingTimeUpdater;
+import app.connection.ServerSelectAction;
+
+import app.ui.theme.Fonts;
+import app.ui.theme.Palette;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -55,8 +64,6 @@ import o0.G_2;
 import r.L_2;
 import r.M_2;
 import r.W_2;
-
-import r0.r0_2;
 
 import t.x_2;
 
@@ -212,7 +219,7 @@ public abstract class VpnScreens {
 			boolean smart = selectedServerId.equals("__smart__") || serverNode == null;
 			S.l_2 base = S.l_2.a;
 			FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-			long background = A2.a_2.a;
+			long background = Palette.BACKGROUND;
 			S.o_2 rootBase = S.a_2.b(androidx.compose.foundation.a_2.a(fillMaxSize, background, K_2.a_3), new W_2(3, 1));
 			float padding = 16;
 			S.o_2 rootPadded = androidx.compose.foundation.layout.b_2.e(rootBase, 24, padding);
@@ -282,7 +289,7 @@ public abstract class VpnScreens {
 				A.m_2.n(brandKey, composer, brandKey, brandSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), brandModifier);
-			o2.b_2.D(null, 32, composer, 48);
+			Widgets.Logo(null, 32, composer, 48);
 			r.s_2 titlePolicy = r.q_2.a(r.j_2.b, start, composer, 0);
 			int titleKey = G.d_2.C(composer);
 			o0_2 titleLocals = composer.x();
@@ -338,25 +345,25 @@ public abstract class VpnScreens {
 			// `dirty >> 24 & 14` moves onRefresh's slot (bits 25-26) into the first slot, where
 			// J_2.b expects its first argument. `dirty >> 27 & 14` does the same for onLogout
 			// (bits 28-29).
-			J_2.b(onRefresh, null, !busy, null, null, app.connection.b_2.a, composer, dirty >> 24 & 14 | 196608, 26);
-			J_2.b(onLogout, null, false, null, null, app.connection.b_2.b, composer, dirty >> 27 & 14 | 196608, 30);
+			J_2.b(onRefresh, null, !busy, null, null, HeaderIcon.REFRESH, composer, dirty >> 24 & 14 | 196608, 26);
+			J_2.b(onLogout, null, false, null, null, HeaderIcon.LOGOUT, composer, dirty >> 27 & 14 | 196608, 30);
 			// Closes the actions row and then the header row.
 			composer.r();
 			composer.r();
 			S.o_2 protocolCardSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base), 48);
 			float cornerRadius = 12;
 			S.o_2 protocolCardClip = J2.d_2.j(protocolCardSize, v.e_2.a(cornerRadius));
-			long cardColor = A2.a_2.f;
+			long cardColor = Palette.CARD;
 			S.o_2 protocolCardBackground = androidx.compose.foundation.a_2.b(protocolCardClip, cardColor);
 			float borderWidth = 1;
-			S.o_2 protocolCardBorder = J2.l_2.e(protocolCardBackground, U1.a_2.a(borderWidth, A2.a_2.a()), v.e_2.a(cornerRadius));
+			S.o_2 protocolCardBorder = J2.l_2.e(protocolCardBackground, U1.a_2.a(borderWidth, Palette.cardBorder()), v.e_2.a(cornerRadius));
 			composer.U(-185234613);
-			// The click and long-click handlers are both d_2 instances over protocolPickerVisible,
-			// with tags 0 and 1. They are built only once because nothing in them depends on the
-			// parameters.
+			// The click and long-click handlers are both PickerVisibilityAction instances over
+			// protocolPickerVisible, with tags 0 and 1. They are built only once because nothing in
+			// them depends on the parameters.
 			Object cachedProtocolClick = composer.K();
 			if (cachedProtocolClick == empty) {
-				cachedProtocolClick = new app.connection.d_2(protocolPickerVisible, 0);
+				cachedProtocolClick = new PickerVisibilityAction(protocolPickerVisible, 0);
 				composer.d0(cachedProtocolClick);
 			}
 			R1.a_2 onProtocolCardClick = (R1.a_2) cachedProtocolClick;
@@ -364,7 +371,7 @@ public abstract class VpnScreens {
 			composer.U(-185236629);
 			Object cachedProtocolLongClick = composer.K();
 			if (cachedProtocolLongClick == empty) {
-				cachedProtocolLongClick = new app.connection.d_2(protocolPickerVisible, 1);
+				cachedProtocolLongClick = new PickerVisibilityAction(protocolPickerVisible, 1);
 				composer.d0(cachedProtocolLongClick);
 			}
 			R1.a_2 onProtocolCardLongClick = (R1.a_2) cachedProtocolLongClick;
@@ -392,10 +399,10 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.d(), protocolModifier);
 			m1_2.b("سرویس فعال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.d(composer).a(), composer, 6, 0, 65534);
 			String protocolName = selectedProtocol.displayName;
-			E0.r_2 font = A2.d_2.a;
+			E0.r_2 font = Fonts.UI;
 			z_2 bold = z_2.j;
 			long protocolNameSize = J2.d_2.A(14);
-			m1_2.b(protocolName, null, A2.a_2.b(), protocolNameSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
+			m1_2.b(protocolName, null, Palette.accent(), protocolNameSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
 			m1_2.b("تغییر ▾", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.d(composer).a(), composer, 6, 0, 65534);
 			// Closes the protocol card row.
 			composer.r();
@@ -421,7 +428,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.d(), statusModifier);
 			// `dirty >> 18 & 112` moves onToggleConnection's slot (bits 22-23) into the second
 			// slot, which matches its position in this call.
-			o2.b_2.E(state, onToggleConnection, null, composer, dirty >> 18 & 112);
+			Widgets.ConnectToggle(state, onToggleConnection, null, composer, dirty >> 18 & 112);
 			String str2 = tunnelStats.getTitleFa();
 			H_2 titleStyle = J_2.d(composer).g;
 			m1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
@@ -453,7 +460,7 @@ public abstract class VpnScreens {
 			composer.U(562171567);
 			TunnelState connected = TunnelState.CONNECTED;
 			if (state == connected) {
-				S.o_2 statsCard = androidx.compose.foundation.layout.b_2.d(J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.b(base), v.e_2.a(cornerRadius)), cardColor), U1.a_2.a(borderWidth, A2.a_2.a()), v.e_2.a(cornerRadius)), padding);
+				S.o_2 statsCard = androidx.compose.foundation.layout.b_2.d(J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.b(base), v.e_2.a(cornerRadius)), cardColor), U1.a_2.a(borderWidth, Palette.cardBorder()), v.e_2.a(cornerRadius)), padding);
 				L_2 statsPolicy = r.K_2.a(mainArrangement, S.b_2.m, composer, 6);
 				int statsKey = G.d_2.C(composer);
 				o0_2 statsLocals = composer.x();
@@ -496,13 +503,13 @@ public abstract class VpnScreens {
 				composer.r();
 			}
 			composer.s();
-			S.o_2 serverCardBorder = J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.b(base), v.e_2.a(cornerRadius)), cardColor), U1.a_2.a(borderWidth, A2.a_2.a()), v.e_2.a(cornerRadius));
+			S.o_2 serverCardBorder = J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.b(base), v.e_2.a(cornerRadius)), cardColor), U1.a_2.a(borderWidth, Palette.cardBorder()), v.e_2.a(cornerRadius));
 			composer.U(562216587);
 			Object cachedServerClick = composer.K();
-			// The server card opens its picker through a d_2 over serverPickerVisible with tag 2,
-			// created only once.
+			// The server card opens its picker through a PickerVisibilityAction over
+			// serverPickerVisible with tag 2, created only once.
 			if (cachedServerClick == empty) {
-				cachedServerClick = new app.connection.d_2(serverPickerVisible, 2);
+				cachedServerClick = new PickerVisibilityAction(serverPickerVisible, 2);
 				composer.d0(cachedServerClick);
 			}
 			R1.a_2 openServerPicker = (R1.a_2) cachedServerClick;
@@ -547,7 +554,7 @@ public abstract class VpnScreens {
 			}
 			G.d_2.P(composer, q0.i_2.d(), infoModifier);
 			S.g_2 center = S.b_2.h;
-			S.o_2 badgeBase = J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.i(46), 36), v.e_2.a(gap)), background), U1.a_2.a(borderWidth, A2.a_2.h), v.e_2.a(gap));
+			S.o_2 badgeBase = J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.i(46), 36), v.e_2.a(gap)), background), U1.a_2.a(borderWidth, Palette.BLUE), v.e_2.a(gap));
 			G_2 badgePolicy = r.n_2.e(center, false);
 			int badgeKey = G.d_2.C(composer);
 			o0_2 badgeLocals = composer.x();
@@ -576,7 +583,7 @@ public abstract class VpnScreens {
 				badgeText = serverNode.code;
 			}
 			long badgeTextSize = J2.d_2.A(12);
-			m1_2.b(badgeText, null, A2.a_2.b(), badgeTextSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
+			m1_2.b(badgeText, null, Palette.accent(), badgeTextSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
 			composer.r();
 			r.s_2 detailsPolicy = r.q_2.a(r.j_2.g(2), start, composer, 6);
 			int detailsKey = G.d_2.C(composer);
@@ -619,8 +626,9 @@ public abstract class VpnScreens {
 			composer.r();
 			composer.r();
 			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(gap));
-			// The status dot uses A2.a_2.b() while connected and A2.a_2.e in every other state.
-			r.n_2.a(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.f(base, gap), v.e_2.a), state == connected ? A2.a_2.b() : A2.a_2.e), composer, 0);
+			// The status dot uses Palette.accent() while connected and Palette.MUTED in every other
+			// state.
+			r.n_2.a(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.f(base, gap), v.e_2.a), state == connected ? Palette.accent() : Palette.MUTED), composer, 0);
 			// These three calls close the server card row, the bottom column and the root column,
 			// in that order.
 			composer.r();
@@ -632,12 +640,12 @@ public abstract class VpnScreens {
 			if ((Boolean) protocolPickerVisible.getValue()) {
 				composer.U(-970136445);
 				// 458752 masks onSelectProtocol's slot, and 131072 is that slot's value 4. The
-				// y2.f wrapper, which holds both visibility states, is rebuilt only when that
-				// value appears or nothing has been stored yet.
+				// ProtocolSelectAction wrapper, which holds both visibility states, is rebuilt only
+				// when that value appears or nothing has been stored yet.
 				boolean protocolCallbackChanged = (dirty & 458752) == 131072;
 				Object cachedSelectProtocol = composer.K();
 				if (protocolCallbackChanged || cachedSelectProtocol == empty) {
-					cachedSelectProtocol = new y2.f(onSelectProtocol, protocolPickerVisible, serverPickerVisible);
+					cachedSelectProtocol = new ProtocolSelectAction(onSelectProtocol, protocolPickerVisible, serverPickerVisible);
 					composer.d0(cachedSelectProtocol);
 				}
 				R1.c_2 selectProtocol = (R1.c_2) cachedSelectProtocol;
@@ -645,7 +653,7 @@ public abstract class VpnScreens {
 				composer.U(-970131059);
 				Object cachedDismissProtocol = composer.K();
 				if (cachedDismissProtocol == empty) {
-					cachedDismissProtocol = new app.connection.d_2(protocolPickerVisible, 3);
+					cachedDismissProtocol = new PickerVisibilityAction(protocolPickerVisible, 3);
 					composer.d0(cachedDismissProtocol);
 				}
 				R1.a_2 dismissProtocolPicker = (R1.a_2) cachedDismissProtocol;
@@ -657,12 +665,12 @@ public abstract class VpnScreens {
 			composer.s();
 			if ((Boolean) serverPickerVisible.getValue()) {
 				composer.U(-970122701);
-				// 3670016 and 1048576 are onSelectServer's slot mask and its value 4. The e2.d_2
-				// wrapper follows the same rebuild rule as the protocol one.
+				// 3670016 and 1048576 are onSelectServer's slot mask and its value 4. The
+				// ServerSelectAction wrapper follows the same rebuild rule as the protocol one.
 				boolean serverCallbackChanged = (dirty & 3670016) == 1048576;
 				Object cachedSelectServer = composer.K();
 				if (serverCallbackChanged || cachedSelectServer == empty) {
-					cachedSelectServer = new e2.d_2(onSelectServer, 2, serverPickerVisible);
+					cachedSelectServer = new ServerSelectAction(onSelectServer, 2, serverPickerVisible);
 					composer.d0(cachedSelectServer);
 				}
 				R1.c_2 selectServer = (R1.c_2) cachedSelectServer;
@@ -670,7 +678,7 @@ public abstract class VpnScreens {
 				composer.U(-970118802);
 				Object cachedDismissServer = composer.K();
 				if (cachedDismissServer == empty) {
-					cachedDismissServer = new app.connection.d_2(serverPickerVisible, 4);
+					cachedDismissServer = new PickerVisibilityAction(serverPickerVisible, 4);
 					composer.d0(cachedDismissServer);
 				}
 				R1.a_2 dismissServerPicker = (R1.a_2) cachedDismissServer;
@@ -683,17 +691,17 @@ public abstract class VpnScreens {
 		} else {
 			composer.P();
 		}
-		// On both paths, a non-null object from t() receives an e_2 that holds every argument
-		// together with the original `changed`, not `dirty`.
+		// On both paths, a non-null object from t() receives a ConnectionScreenRestart that holds
+		// every argument together with the original `changed`, not `dirty`.
 		t0_2 scope = composer.t();
 		if (scope != null)
-			scope.d = new app.connection.e_2(manifest, selectedProtocol, selectedServerId, tunnelStats, busy, onSelectProtocol, onSelectServer, onToggleConnection, onRefresh, onLogout, changed);
+			scope.d = new ConnectionScreenRestart(manifest, selectedProtocol, selectedServerId, tunnelStats, busy, onSelectProtocol, onSelectServer, onToggleConnection, onRefresh, onLogout, changed);
 	}
 
 	/**
 	 * Renders the holder's current state value through ContentView only when that value is a
-	 * LoadedContent. Any other value emits nothing and returns early, after a_2 with tag 0 has
-	 * been registered.
+	 * LoadedContent. Any other value emits nothing and returns early, after
+	 * StateBoundContentRestart with tag 0 has been registered.
 	 */
 	public static final void StateBoundContent(ContentHolder holder, R1.a_2 onAction, S.o_2 modifier, y_2 config, G.p_2 composer, int changed) {
 		composer.V(645832757);
@@ -714,12 +722,12 @@ public abstract class VpnScreens {
 		} else {
 			S.l_2 defaultModifier = S.l_2.a;
 			ContentValue value = (ContentValue) holder.state.getValue();
-			// The early return skips the tag-1 registration at the end, so only one a_2 is ever
-			// stored per pass.
+			// The early return skips the tag-1 registration at the end, so only one
+			// StateBoundContentRestart is ever stored per pass.
 			if (!(value instanceof LoadedContent)) {
 				t0_2 scope = composer.t();
 				if (scope != null)
-					scope.d = new a_2(holder, onAction, defaultModifier, config, changed, 0);
+					scope.d = new StateBoundContentRestart(holder, onAction, defaultModifier, config, changed, 0);
 				return;
 			}
 			// ContentModel is rebuilt from a.a_2.t0 over the loaded data whenever f reports that
@@ -737,13 +745,13 @@ public abstract class VpnScreens {
 		}
 		t0_2 scope = composer.t();
 		if (scope != null)
-			scope.d = new a_2(holder, onAction, usedModifier, config, changed, 1);
+			scope.d = new StateBoundContentRestart(holder, onAction, usedModifier, config, changed, 1);
 	}
 
 	/**
 	 * Emits one node that holds the overlay followed by StateBoundContent. When gesturesEnabled is
-	 * true, its base modifier is wrapped by w_2.a with ContentGestures.KEY and an f over the
-	 * holder.
+	 * true, its base modifier is wrapped by w_2.a with ContentGestures.KEY and a
+	 * ConsumePointerInput over the holder.
 	 */
 	public static final void ScreenScaffold(ContentHolder holder, R1.a_2 onAction, y_2 config, S.o_2 modifier, boolean gesturesEnabled, O.a_2 overlay, G.p_2 composer, int changed) {
 		composer.V(-84584070);
@@ -767,7 +775,7 @@ public abstract class VpnScreens {
 			usedModifier = modifier;
 		} else {
 			S.l_2 defaultModifier = S.l_2.a;
-			S.o_2 boxBase = gesturesEnabled ? w_2.a(defaultModifier, ContentGestures.KEY, new f(holder, null)) : defaultModifier;
+			S.o_2 boxBase = gesturesEnabled ? w_2.a(defaultModifier, ContentGestures.KEY, new ConsumePointerInput(holder, null)) : defaultModifier;
 			G_2 boxPolicy = r.n_2.e(S.b_2.d, true);
 			int boxKey = composer.P;
 			o0_2 boxLocals = composer.m();
@@ -798,7 +806,7 @@ public abstract class VpnScreens {
 		}
 		t0_2 scope = composer.t();
 		if (scope != null)
-			scope.d = new b_2(holder, onAction, config, usedModifier, gesturesEnabled, overlay, changed);
+			scope.d = new ScreenScaffoldRestart(holder, onAction, config, usedModifier, gesturesEnabled, overlay, changed);
 	}
 
 	/**
@@ -872,9 +880,9 @@ public abstract class VpnScreens {
 			boolean itemChanged = composer.f(item);
 			Object cachedDispose = composer.K();
 			if (itemChanged || cachedDispose == empty) {
-				// The r0_2 (tag 6) over the item is rebuilt whenever the item changes, and it is
-				// passed with the item to G.d_2.c.
-				cachedDispose = new r0_2(6, item);
+				// The ReleasePinsEffect (tag 6) over the item is rebuilt whenever the item changes,
+				// and it is passed with the item to G.d_2.c.
+				cachedDispose = new ReleasePinsEffect(6, item);
 				composer.d0(cachedDispose);
 			}
 			G.d_2.c(item, (R1.c_2) cachedDispose, composer);
@@ -884,7 +892,7 @@ public abstract class VpnScreens {
 		}
 		t0_2 scope = composer.t();
 		if (scope != null)
-			scope.d = new t.s_2(key, index, pinnedItems, content, changed);
+			scope.d = new BindStateHolderRestart(key, index, pinnedItems, content, changed);
 	}
 
 	/**
@@ -941,19 +949,20 @@ public abstract class VpnScreens {
 			// The label's slot (`dirty & 14`) is forwarded unchanged, and its style comes from
 			// composer.k(o1_2.a).n.
 			m1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((n1_2) composer.k(o1_2.a)).n, composer, dirty & 14, 0, 65534);
-			E0.r_2 font = A2.d_2.a;
+			E0.r_2 font = Fonts.UI;
 			z_2 bold = z_2.j;
 			long valueSize = J2.d_2.A(13);
-			// The value is bold at size 13, drawn in A2.a_2.c when highlighted and A2.a_2.b
-			// otherwise. `(dirty >> 3) & 14` moves the value's slot into the first slot.
-			m1_2.b(value, null, highlighted ? A2.a_2.c : A2.a_2.b, valueSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1772544, 0, 130962);
+			// The value is bold at size 13, drawn in Palette.HIGHLIGHT when highlighted and
+			// Palette.TEXT otherwise. `(dirty >> 3) & 14` moves the value's slot into the first
+			// slot.
+			m1_2.b(value, null, highlighted ? Palette.HIGHLIGHT : Palette.TEXT, valueSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1772544, 0, 130962);
 			composer.p(true);
 		}
 		t0_2 scope = composer.t();
 		// Registers f with the original arguments and `defaults`, so a re-invocation applies the
 		// same default rule.
 		if (scope != null)
-			scope.d = new app.connection.f(label, value, highlighted, changed, defaults);
+			scope.d = new LabeledValueTextRestart(label, value, highlighted, changed, defaults);
 	}
 
 	// Index of the interval that contains the given position.

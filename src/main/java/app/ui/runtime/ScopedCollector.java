@@ -1,13 +1,11 @@
 /*
  * Coroutine body that ScrollRequester.runWithContext hands to y_2.d. create copies the captured
  * requester, coordinates, provider and callback into a fresh instance and stores the scope
- * argument in value, and invoke chains create with invokeSuspend. invokeSuspend then passes an f
- * built from the requester, coordinates and provider, and a g_2 built from the requester and
- * callback, to y_2.q on that scope.
+ * argument in value, and invoke chains create with invokeSuspend. invokeSuspend then passes a
+ * ScrollIntoViewJob built from the requester, coordinates and provider, and a ForwardToParentJob
+ * built from the requester and callback, to y_2.q on that scope.
  */
 package app.ui.runtime;
-
-import D.g0_2;
 
 import S1.k_2;
 
@@ -24,13 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import q0.b0_2;
 
-import app.ui.runtime.f;
-import app.ui.runtime.g_2;
-
 public final class ScopedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollRequester owner;
     public final b0_2 scope;
-    public final g0_2 callback;
+    public final VisibleRectLambda callback;
     public final k_2 resolver;
     public Object value;
 
@@ -39,7 +34,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
      * and cast back to Function0 when passed on.
      */
     public ScopedCollector(ScrollRequester requester, b0_2 coords, Function0 provider,
-                           g0_2 callback, Continuation cont) {
+                           VisibleRectLambda callback, Continuation cont) {
         super(2, cont);
         this.owner = requester;
         this.scope = coords;
@@ -52,7 +47,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
         ScrollRequester scrollRequester = this.owner;
         b0_2 layoutCoordinates = this.scope;
         k_2 rectSource = this.resolver;
-        g0_2 scrollRequestCallback = this.callback;
+        VisibleRectLambda scrollRequestCallback = this.callback;
         ScopedCollector boundsProvider = new ScopedCollector(scrollRequester, layoutCoordinates,
         (Function0) rectSource, scrollRequestCallback, continuation);
         boundsProvider.value = value;
@@ -77,11 +72,11 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
         b0_2 launchCtx = this.scope;
         k_2 rectSource = this.resolver;
         ScrollRequester scrollRequester = this.owner;
-        // The value returned by this first call is discarded; only the result for g_2 goes back to
-        // the caller.
-        y_2.q(binding, null, null, new f(scrollRequester, launchCtx, (Function0) rectSource, null), 3);
-        g0_2 launchCtx2 = this.callback;
-        Object job = y_2.q(binding, null, null, new g_2(scrollRequester, launchCtx2, null), 3);
+        // The value returned by this first call is discarded; only the result for
+        // ForwardToParentJob goes back to the caller.
+        y_2.q(binding, null, null, new ScrollIntoViewJob(scrollRequester, launchCtx, (Function0) rectSource, null), 3);
+        VisibleRectLambda launchCtx2 = this.callback;
+        Object job = y_2.q(binding, null, null, new ForwardToParentJob(scrollRequester, launchCtx2, null), 3);
         return job;
     }
 }

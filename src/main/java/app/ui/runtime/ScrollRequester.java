@@ -1,11 +1,10 @@
 /*
- * Node that places a provider's rect relative to itself and starts the scroll work for it.
- * attached becomes true once v runs, and computeVisibleRect gives null until then. runWithContext
- * wraps the coordinates, provider and a g0_2 callback in a ScopedCollector and passes it to y_2.d.
+ * Node that places a provider's rect relative to itself and starts the scroll work for it. attached
+ * becomes true once v runs, and computeVisibleRect gives null until then. runWithContext wraps the
+ * coordinates, provider and a VisibleRectLambda callback in a ScopedCollector and passes it to
+ * y_2.d.
  */
 package app.ui.runtime;
-
-import D.g0_2;
 
 import S.n_2;
 
@@ -84,7 +83,7 @@ public final class ScrollRequester extends n_2 implements SuspendBlock, v_2, r0_
 
     @Override
     public final Object runWithContext(b0_2 coords, Function0 provider, ContinuationImpl cont) {
-        g0_2 callback = new g0_2(this, coords, provider);
+        VisibleRectLambda callback = new VisibleRectLambda(this, coords, provider);
         Object job = y_2.d(new ScopedCollector(this, coords, provider, callback, null),
         cont);
         // Follows the suspend convention: the suspension marker goes back unchanged so the caller

@@ -43,11 +43,11 @@ public class BringIntoViewTest {
         scroller.attach(host, new q0.b0_2(scroller, 10f, 20f, 100f, 50f), null);
         S.n_2 child = new S.n_2() { };
         child.attach(host, new q0.b0_2(child, 10f, 90f, 30f, 20f), scroller);
-        c_2 requester = new c_2();
+        BringIntoViewRequester requester = new BringIntoViewRequester();
         requester.nodes.add(child);
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                requester.a(null, new ContinuationImpl((Continuation) cont) {
+                requester.bringIntoView(null, new ContinuationImpl((Continuation) cont) {
                     @Override
                     protected Object invokeSuspend(Object result) {
                         return result;

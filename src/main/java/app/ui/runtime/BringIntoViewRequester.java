@@ -1,7 +1,7 @@
 /*
- * Brings rects into view for its registered nodes: a runs, for each attached node in order, the
- * nearest bring-into-view parent with the node's coordinates and the rect, or the node's own
- * bounds when the rect is null. Its progress between suspensions lives in a
+ * Brings rects into view for its registered nodes: bringIntoView runs, for each attached node in
+ * order, the nearest bring-into-view parent with the node's coordinates and the rect, or the node's
+ * own bounds when the rect is null. Its progress between suspensions lives in a
  * SuspendingLambdaState (nodes in savedLocals, the rect in offset, the node index in stage).
  */
 package app.ui.runtime;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import S.n_2;
 import q0.b0_2;
 
-public final class c_2 {
+public final class BringIntoViewRequester {
     public final ArrayList<n_2> nodes = new ArrayList<>();
 
     // The nearest ancestor with ScrollRequester's key, else the host view itself.
@@ -30,7 +30,7 @@ public final class c_2 {
         return new RequestRectOnScreen(node);
     }
 
-    public final Object a(Y.d_2 rect, ContinuationImpl cont) {
+    public final Object bringIntoView(Y.d_2 rect, ContinuationImpl cont) {
         SuspendingLambdaState state;
         // A state with the sign bit set is resuming this call; anything else starts a new one.
         if (cont instanceof SuspendingLambdaState && (((SuspendingLambdaState) cont).resultState & Integer.MIN_VALUE) != 0) {

@@ -2,19 +2,21 @@
  * The re-invocation lambda of BindStateHolder, a lazy item's pinnable scope: BindStateHolder again
  * with its arguments and `changed | 1`.
  */
-package t;
+package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class s_2 implements Function2 {
+import t.x_2;
+
+public final class BindStateHolderRestart implements Function2 {
     private final Object key;
     private final int index;
     private final x_2 pinnedItems;
     private final O.a_2 content;
     private final int changed;
 
-    public s_2(Object key, int index, x_2 pinnedItems, O.a_2 content, int changed) {
+    public BindStateHolderRestart(Object key, int index, x_2 pinnedItems, O.a_2 content, int changed) {
         this.key = key;
         this.index = index;
         this.pinnedItems = pinnedItems;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Pointer input block of ScreenScaffold's content while gestures are enabled: it takes the
  * content's pointer changes, so they do not reach the views beneath, until the input ends.
  */
-class f(
+class ConsumePointerInput(
     val holder: ContentHolder,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (InputScope) -> Unit {

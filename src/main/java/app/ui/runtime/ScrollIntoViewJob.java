@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 
 import q0.b0_2;
 
-public final class f extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ScrollIntoViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollRequester owner;
     public final b0_2 coords;
     public final Function0 provider;
     public int label;
 
-    public f(ScrollRequester owner, b0_2 coords, Function0 provider, Continuation cont) {
+    public ScrollIntoViewJob(ScrollRequester owner, b0_2 coords, Function0 provider, Continuation cont) {
         super(2, cont);
         this.owner = owner;
         this.coords = coords;
@@ -30,12 +30,12 @@ public final class f extends SuspendLambda implements Function2<Object, Object, 
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new f(owner, coords, provider, continuation);
+        return new ScrollIntoViewJob(owner, coords, provider, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((f) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollIntoViewJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class f extends SuspendLambda implements Function2<Object, Object, 
         // Label 1 is a resumption after the responder suspended; there is nothing left to do.
         if (label == 0 && owner.state != null) {
             label = 1;
-            Function0 localRect = new D.g0_2(owner, coords, provider);
+            Function0 localRect = new VisibleRectLambda(owner, coords, provider);
             Object result = owner.state.a(localRect, this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;

@@ -5,8 +5,6 @@
  */
 package app.ui.runtime;
 
-import D.g0_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,12 +12,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class g_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ForwardToParentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollRequester owner;
-    public final g0_2 callback;
+    public final VisibleRectLambda callback;
     public int label;
 
-    public g_2(ScrollRequester owner, g0_2 callback, Continuation cont) {
+    public ForwardToParentJob(ScrollRequester owner, VisibleRectLambda callback, Continuation cont) {
         super(2, cont);
         this.owner = owner;
         this.callback = callback;
@@ -27,12 +25,12 @@ public final class g_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new g_2(owner, callback, continuation);
+        return new ForwardToParentJob(owner, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((g_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ForwardToParentJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +39,7 @@ public final class g_2 extends SuspendLambda implements Function2<Object, Object
         // Label 1 is a resumption after the parent suspended; its result is all that was awaited.
         if (label == 0) {
             label = 1;
-            Object result = c_2.parentOf(owner).runWithContext(q0.f.s(owner), callback, this);
+            Object result = BringIntoViewRequester.parentOf(owner).runWithContext(q0.f.s(owner), callback, this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

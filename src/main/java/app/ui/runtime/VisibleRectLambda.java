@@ -2,17 +2,16 @@
  * ScrollRequester's parent-rect lambda: the provider's rect moved into the requester's own
  * coordinates.
  */
-package D;
+package app.ui.runtime;
 
-import app.ui.runtime.ScrollRequester;
 import kotlin.jvm.functions.Function0;
 
-public final class g0_2 extends S1.k_2 implements Function0 {
+public final class VisibleRectLambda extends S1.k_2 implements Function0 {
     private final ScrollRequester owner;
     private final q0.b0_2 coordinates;
     private final Function0 provider;
 
-    public g0_2(ScrollRequester owner, q0.b0_2 coordinates, Function0 provider) {
+    public VisibleRectLambda(ScrollRequester owner, q0.b0_2 coordinates, Function0 provider) {
         super(0);
         this.owner = owner;
         this.coordinates = coordinates;

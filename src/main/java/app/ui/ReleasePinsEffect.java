@@ -2,15 +2,15 @@
  * Effect lambdas told apart by tag; the only one used, tag 6, is BindStateHolder's DisposableEffect
  * body: its handle releases every pin of the lazy item (t.w_2.g) when disposed.
  */
-package r0;
+package app.ui;
 
 import kotlinx.coroutines.DisposableHandle;
 
-public final class r0_2 implements R1.c_2 {
+public final class ReleasePinsEffect implements R1.c_2 {
     private final int tag;
     private final Object captured;
 
-    public r0_2(int tag, Object captured) {
+    public ReleasePinsEffect(int tag, Object captured) {
         this.tag = tag;
         this.captured = captured;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import net.zallato.vpn.core.AppManifest;
 
-public final class e_2 implements Function2 {
+public final class ConnectionScreenRestart implements Function2 {
     public final AppManifest manifest;
     public final Protocol selectedProtocol;
     public final String selectedServerId;
@@ -28,7 +28,7 @@ public final class e_2 implements Function2 {
     public final Function0 onLogout;
     public final int changed;
 
-    public e_2(AppManifest manifest, Protocol selectedProtocol, String selectedServerId, TunnelStats tunnelStats, boolean busy, Function1 onSelectProtocol, Function1 onSelectServer, Function0 onToggleConnection, Function0 onRefresh, Function0 onLogout, int changed) {
+    public ConnectionScreenRestart(AppManifest manifest, Protocol selectedProtocol, String selectedServerId, TunnelStats tunnelStats, boolean busy, Function1 onSelectProtocol, Function1 onSelectServer, Function0 onToggleConnection, Function0 onRefresh, Function0 onLogout, int changed) {
         this.manifest = manifest;
         this.selectedProtocol = selectedProtocol;
         this.selectedServerId = selectedServerId;

@@ -2,19 +2,19 @@
  * The server picker's onSelect lambda (kind 2) of the connection screen: it hands the server id
  * on, then hides the picker.
  */
-package e2;
+package app.connection;
 
 import G.d0_2;
 import kotlin.Unit;
 import R1.c_2;
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements c_2 {
+public final class ServerSelectAction implements c_2 {
     private final Function1 onSelect;
     private final int kind;
     private final d0_2 visible;
 
-    public d_2(Function1 onSelect, int kind, d0_2 visible) {
+    public ServerSelectAction(Function1 onSelect, int kind, d0_2 visible) {
         this.onSelect = onSelect;
         this.kind = kind;
         this.visible = visible;

@@ -8,14 +8,14 @@ import app.ui.VpnScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class f implements Function2 {
+public final class LabeledValueTextRestart implements Function2 {
     public final String label;
     public final String value;
     public final boolean highlighted;
     public final int changed;
     public final int defaults;
 
-    public f(String label, String value, boolean highlighted, int changed, int defaults) {
+    public LabeledValueTextRestart(String label, String value, boolean highlighted, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.highlighted = highlighted;

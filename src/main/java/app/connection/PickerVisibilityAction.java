@@ -10,11 +10,11 @@ import G.d0_2;
 import kotlin.Unit;
 import R1.a_2;
 
-public final class d_2 implements a_2 {
+public final class PickerVisibilityAction implements a_2 {
     public final d0_2 visible;
     public final int tag;
 
-    public d_2(d0_2 visible, int tag) {
+    public PickerVisibilityAction(d0_2 visible, int tag) {
         this.visible = visible;
         this.tag = tag;
     }

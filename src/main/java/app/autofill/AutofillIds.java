@@ -6,13 +6,13 @@ package app.autofill;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
-public final class b_2 {
+public final class AutofillIds {
 
-    private b_2() {
+    private AutofillIds() {
     }
 
     // The session pairs the parent's id with the virtual child id; nothing is cached.
-    public static AutofillId a(ContentCaptureSession session, AutofillId parentId, long virtualId) {
+    public static AutofillId newAutofillId(ContentCaptureSession session, AutofillId parentId, long virtualId) {
         return session.newAutofillId(parentId, virtualId);
     }
 }

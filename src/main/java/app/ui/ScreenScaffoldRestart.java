@@ -8,7 +8,7 @@ import G.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class b_2 implements Function2 {
+public final class ScreenScaffoldRestart implements Function2 {
     public final ContentHolder holder;
     public final R1.a_2 onAction;
     public final A.y_2 config;
@@ -17,7 +17,7 @@ public final class b_2 implements Function2 {
     public final O.a_2 overlay;
     public final int changed;
 
-    public b_2(ContentHolder holder, R1.a_2 onAction, A.y_2 config, S.o_2 modifier, boolean gesturesEnabled, O.a_2 overlay, int changed) {
+    public ScreenScaffoldRestart(ContentHolder holder, R1.a_2 onAction, A.y_2 config, S.o_2 modifier, boolean gesturesEnabled, O.a_2 overlay, int changed) {
         this.holder = holder;
         this.onAction = onAction;
         this.config = config;

@@ -9,7 +9,7 @@ import G.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class a_2 implements Function2 {
+public final class StateBoundContentRestart implements Function2 {
     public final ContentHolder holder;
     public final R1.a_2 onAction;
     public final S.o_2 modifier;
@@ -17,7 +17,7 @@ public final class a_2 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public a_2(ContentHolder holder, R1.a_2 onAction, S.o_2 modifier, A.y_2 config, int changed, int kind) {
+    public StateBoundContentRestart(ContentHolder holder, R1.a_2 onAction, S.o_2 modifier, A.y_2 config, int changed, int kind) {
         this.holder = holder;
         this.onAction = onAction;
         this.modifier = modifier;
