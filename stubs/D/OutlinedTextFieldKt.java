@@ -1,6 +1,7 @@
 /*
  * Stand-in for Material3's OutlinedTextFieldKt.OutlinedTextField: an EditText showing value, with
- * label as its hint, coloured from the theme's typography; each edit goes to the latest onValueChange.
+ * label as its hint, coloured from the theme's typography; each edit goes to the latest
+ * onValueChange.
  */
 package D;
 
@@ -9,11 +10,11 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import G.p_2;
+import G.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class OutlinedTextFieldKt {
-    public static void a(String value, Function1 onValueChange, S.o_2 modifier, boolean enabled, String label, boolean password, p_2 composer, int changed) {
+    public static void a(String value, Function1 onValueChange, S.Modifier modifier, boolean enabled, String label, boolean password, Composer composer, int changed) {
         EditText view = (EditText) composer.reuse(EditText.class);
         if (view == null) {
             EditText field = new EditText(composer.context());
@@ -31,9 +32,9 @@ public final class OutlinedTextFieldKt {
             view = field;
         }
         view.setTag(onValueChange);
-        S.a_2.applyTo(view, modifier);
+        S.ModifierKt.applyTo(view, modifier);
         view.setHint(label);
-        n1_2 typography = (n1_2) composer.k(o1_2.a);
+        Typography typography = (Typography) composer.k(TypographyKt.a);
         if (typography != null) {
             view.setTextColor((int) typography.h.color);
             view.setHintTextColor((int) typography.a().color);

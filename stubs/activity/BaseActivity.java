@@ -15,14 +15,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistryHolder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** Source of the per-launcher request keys. */
     public final AtomicInteger requestCounter = new AtomicInteger();
-    public final v_2 lifecycleRegistry = new v_2(this);
+    public final LifecycleRegistryHolder lifecycleRegistry = new LifecycleRegistryHolder(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 

@@ -3,7 +3,7 @@ package result;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistryHolder;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public final class LifecycleContainer {
     public final Lifecycle lifecycle;
     public final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
 
-    public LifecycleContainer(v_2 lifecycle) {
+    public LifecycleContainer(LifecycleRegistryHolder lifecycle) {
         this.lifecycle = lifecycle.registry;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's ComposeView: a FrameLayout whose content block is composed by the
- * G.p_2 stand-in into plain views, again on each state change, until it leaves the window.
+ * G.Composer stand-in into plain views, again on each state change, until it leaves the window.
  */
 package views;
 
@@ -8,13 +8,13 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import G.p_2;
+import G.Composer;
 import composition.ComposableBlock;
 
 public class ContentView extends FrameLayout {
     private final LinearLayout root;
     private ComposableBlock content;
-    private p_2 composer;
+    private Composer composer;
 
     public ContentView(Context context) {
         super(context);
@@ -32,14 +32,14 @@ public class ContentView extends FrameLayout {
         if (composer != null) {
             composer.dispose();
         }
-        composer = new p_2(root, content);
+        composer = new Composer(root, content);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (composer == null && content != null) {
-            composer = new p_2(root, content);
+            composer = new Composer(root, content);
         }
     }
 

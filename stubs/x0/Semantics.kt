@@ -1,27 +1,27 @@
 /*
  * Stands in for Compose UI semantics: SemanticsNode (context = its unmerged configuration),
- * SemanticsConfiguration (d = the property map, c = get), h_2 = SemanticsActions (e =
- * ScrollByOffset), p_2 = SemanticsProperties (p = VerticalScrollAxisRange) and g_2 =
- * ScrollAxisRange (c = reverseScrolling). Keys are plain strings.
+ * SemanticsConfiguration (props = the property map, get), SemanticsActions (ScrollByOffset),
+ * SemanticsProperties (VerticalScrollAxisRange) and ScrollAxisRange (reverseScrolling). Keys are
+ * plain strings.
  */
 package x0
 
 class SemanticsNode(val context: SemanticsConfiguration)
 
 class SemanticsConfiguration {
-    val d = HashMap<Any, Any?>()
+    val props = HashMap<Any, Any?>()
 
-    fun c(key: Any): Any? = if (d.containsKey(key)) d[key] else error("Key not present: $key")
+    fun get(key: Any): Any? = if (props.containsKey(key)) props[key] else error("Key not present: $key")
 }
 
-object h_2 {
+object SemanticsActions {
     @JvmField
-    val e = "ScrollByOffset"
+    val ScrollByOffset = "ScrollByOffset"
 }
 
-object p_2 {
+object SemanticsProperties {
     @JvmField
-    val p = "VerticalScrollAxisRange"
+    val VerticalScrollAxisRange = "VerticalScrollAxisRange"
 }
 
-class g_2(@JvmField val c: Boolean)
+class ScrollAxisRange(@JvmField val reverseScrolling: Boolean)

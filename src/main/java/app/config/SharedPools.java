@@ -1,10 +1,10 @@
 /*
- * Holds one static e_2, built with 7 when the class loads.
+ * Holds one static Singletons, built with 7 when the class loads.
  */
 package app.config;
 
-import f0.e_2;
+import f0.Singletons;
 
 public abstract class SharedPools {
-    public static final e_2 pool = new e_2(7);
+    public static final Singletons pool = new Singletons(7);
 }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class HeaderIcon implements Function2 {
-    public static final O.a_2 REFRESH = new O.a_2(new HeaderIcon("⟳"));
-    public static final O.a_2 LOGOUT = new O.a_2(new HeaderIcon("⎋"));
+    public static final O.ComposableLambda REFRESH = new O.ComposableLambda(new HeaderIcon("⟳"));
+    public static final O.ComposableLambda LOGOUT = new O.ComposableLambda(new HeaderIcon("⎋"));
     public final String glyph;
 
     public HeaderIcon(String glyph) {
@@ -20,7 +20,7 @@ public final class HeaderIcon implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        D.m1_2.b(glyph, null, Palette.accent(), J2.d_2.A(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (G.p_2) p1, 0, 0, 65534);
+        D.TextKt.b(glyph, null, Palette.accent(), J2.UiKt.A(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (G.Composer) p1, 0, 0, 65534);
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@
  */
 package app.connection;
 
-import G.d0_2;
+import G.SnapshotMutableState;
 
 import kotlin.Unit;
 import R1.a_2;
 
 public final class PickerVisibilityAction implements a_2 {
-    public final d0_2 visible;
+    public final SnapshotMutableState visible;
     public final int tag;
 
-    public PickerVisibilityAction(d0_2 visible, int tag) {
+    public PickerVisibilityAction(SnapshotMutableState visible, int tag) {
         this.visible = visible;
         this.tag = tag;
     }

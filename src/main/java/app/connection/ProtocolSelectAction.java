@@ -4,17 +4,17 @@
  */
 package app.connection;
 
-import G.d0_2;
+import G.SnapshotMutableState;
 import kotlin.Unit;
 import R1.c_2;
 import kotlin.jvm.functions.Function1;
 
 public final class ProtocolSelectAction implements c_2 {
     private final Function1 onSelect;
-    private final d0_2 protocolPickerVisible;
-    private final d0_2 serverPickerVisible;
+    private final SnapshotMutableState protocolPickerVisible;
+    private final SnapshotMutableState serverPickerVisible;
 
-    public ProtocolSelectAction(Function1 onSelect, d0_2 protocolPickerVisible, d0_2 serverPickerVisible) {
+    public ProtocolSelectAction(Function1 onSelect, SnapshotMutableState protocolPickerVisible, SnapshotMutableState serverPickerVisible) {
         this.onSelect = onSelect;
         this.protocolPickerVisible = protocolPickerVisible;
         this.serverPickerVisible = serverPickerVisible;

@@ -4,7 +4,7 @@
  */
 package app.connection
 
-import G.i0_2
+import G.MutableLongState
 import kotlinx.coroutines.delay
 import app.vpn.model.TunnelState
 import app.vpn.model.TunnelStats
@@ -14,15 +14,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class RemainingTimeUpdater(
     private val connection: TunnelStats,
-    private val reporter: i0_2,
+    private val reporter: MutableLongState,
 ) : e_2<Any?, Continuation<Unit>, Any?> {
     /** The effect's form: [completion] is not kept; the effect hands its own to [invoke]. */
-    constructor(connection: TunnelStats, reporter: i0_2, completion: Continuation<*>?) : this(connection, reporter)
+    constructor(connection: TunnelStats, reporter: MutableLongState, completion: Continuation<*>?) : this(connection, reporter)
 
     /** Starts [run] as the effect's coroutine body: [p1] is its scope, [p2] its continuation. */
     override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? = ::run.startCoroutineUninterceptedOrReturn(p2)
 
-    // Publishes the seconds elapsed since the tunnel connected, once per second; 0 when not connected.
+    // Publishes the seconds elapsed since the tunnel connected, once per second; 0 when not
+    // connected.
     suspend fun run() {
         // A non-positive sessionStartedAtMs counts as not connected.
         if (connection.state != TunnelState.CONNECTED || connection.sessionStartedAtMs <= 0L) {

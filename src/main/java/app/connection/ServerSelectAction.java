@@ -4,7 +4,7 @@
  */
 package app.connection;
 
-import G.d0_2;
+import G.SnapshotMutableState;
 import kotlin.Unit;
 import R1.c_2;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class ServerSelectAction implements c_2 {
     private final Function1 onSelect;
     private final int kind;
-    private final d0_2 visible;
+    private final SnapshotMutableState visible;
 
-    public ServerSelectAction(Function1 onSelect, int kind, d0_2 visible) {
+    public ServerSelectAction(Function1 onSelect, int kind, SnapshotMutableState visible) {
         this.onSelect = onSelect;
         this.kind = kind;
         this.visible = visible;

@@ -5,9 +5,9 @@
 package app.scroll
 
 import androidx.compose.ui.geometry.Offset
-import x0.g_2
-import x0.h_2
-import x0.p_2
+import x0.ScrollAxisRange
+import x0.SemanticsActions
+import x0.SemanticsProperties
 
 class FlingAnimator(
     private val owner: ScrollCaptureHost
@@ -15,11 +15,12 @@ class FlingAnimator(
     suspend fun fling(velocity: Float): Float {
         // A missing consumer throws IllegalStateException through error.
         @Suppress("UNCHECKED_CAST")
-        val consume = owner.state.context.d[h_2.e] as (suspend (Offset) -> Offset)?
+        val consume = owner.state.context.props[SemanticsActions.ScrollByOffset] as (suspend (Offset) -> Offset)?
             ?: error("Required value was null.")
-        val reversedElement = owner.state.context.c(p_2.p) as g_2
-        val reversed = reversedElement.c
-        // A reversed axis scrolls the opposite way, so the delta is negated going in and coming out.
+        val reversedElement = owner.state.context.get(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange
+        val reversed = reversedElement.reverseScrolling
+        // A reversed axis scrolls the opposite way, so the delta is negated going in and coming
+        // out.
         val offSet = Offset(0.0f, if (reversed) -velocity else velocity)
 
         val remaining = consume(offSet).y

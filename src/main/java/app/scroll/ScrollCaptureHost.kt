@@ -38,13 +38,13 @@ class ScrollCaptureHost(val state: SemanticsNode) {
          * scroll bounds when it is not fully visible, and returns the part of it now visible, or
          * an empty rect when none is.
          */
-        suspend fun capture(owner: ScrollCaptureHost, session: ScrollCaptureSession, rect: L0.i_2): L0.i_2 {
+        suspend fun capture(owner: ScrollCaptureHost, session: ScrollCaptureSession, rect: L0.IntRect): L0.IntRect {
             val height = session.scrollBounds.height()
             val anim = owner.animatable
             if (rect.b < anim.value || rect.d > anim.value + height) anim.animateBy(rect.b - anim.value)
             val top = maxOf(rect.b, anim.value.toInt())
             val bottom = minOf(rect.d, anim.value.toInt() + height)
-            return if (bottom <= top) L0.i_2(0, 0, 0, 0) else L0.i_2(rect.a, top, rect.c, bottom)
+            return if (bottom <= top) L0.IntRect(0, 0, 0, 0) else L0.IntRect(rect.a, top, rect.c, bottom)
         }
     }
 }

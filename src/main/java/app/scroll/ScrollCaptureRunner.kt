@@ -1,10 +1,10 @@
 /*
  * Captures the requested rectangle of the host for a scroll-capture session and passes the result,
- * converted by K_2.x, to the consumer.
+ * converted by RectangleShapeKt.x, to the consumer.
  */
 package app.scroll
 
-import Z.K_2
+import Z.RectangleShapeKt
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
@@ -18,9 +18,9 @@ class ScrollCaptureRunner(
     suspend fun run() {
         val l = rect.left
         val l2 = rect.top
-        val cached = L0.i_2(l, l2, rect.right, rect.bottom)
+        val cached = L0.IntRect(l, l2, rect.right, rect.bottom)
         val screenshot = ScrollCaptureHost.capture(owner, session, cached)
-        val rectValue = K_2.x(screenshot)
+        val rectValue = RectangleShapeKt.x(screenshot)
         // The consumer is called only after the suspending capture has completed.
         consumer.accept(rectValue)
     }

@@ -4,9 +4,9 @@
 package app.ui;
 
 public final class ContentHolder {
-    public final G.d0_2 state;
+    public final G.SnapshotMutableState state;
 
     public ContentHolder(ContentValue initial) {
-        this.state = new G.d0_2(initial);
+        this.state = new G.SnapshotMutableState(initial);
     }
 }

@@ -3,16 +3,16 @@
  */
 package app.ui;
 
-import G.p_2;
+import G.Composer;
 
 
 public final class ContentView {
 
-    public static void render(ContentModel model, R1.a_2 onAction, S.o_2 modifier, A.y_2 config, p_2 composer, int changed) {
+    public static void render(ContentModel model, R1.a_2 onAction, S.Modifier modifier, A.ContentConfig config, Composer composer, int changed) {
         composer.V(-1412869205);
         for (Object item : model.items) {
-            S.o_2 itemModifier = androidx.compose.foundation.a_2.e(0, onAction, modifier, null, true);
-            D.m1_2.b(String.valueOf(item), itemModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+            S.Modifier itemModifier = androidx.compose.foundation.BackgroundClickableKt.e(0, onAction, modifier, null, true);
+            D.TextKt.b(String.valueOf(item), itemModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         }
         composer.t();
     }

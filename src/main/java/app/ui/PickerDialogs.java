@@ -8,7 +8,7 @@ package app.ui;
 
 import android.widget.LinearLayout;
 
-import D.m1_2;
+import D.TextKt;
 
 import app.ui.theme.Fonts;
 import app.ui.theme.Palette;
@@ -27,7 +27,7 @@ public final class PickerDialogs {
 	}
 
 	/** `services` holds ServiceBundle items; a row's protocol goes to onSelect. */
-	public static final void protocolPicker(List services, Protocol selected, Function1 onSelect, Function0 onDismiss, G.p_2 composer, int changed) {
+	public static final void protocolPicker(List services, Protocol selected, Function1 onSelect, Function0 onDismiss, G.Composer composer, int changed) {
 		composer.V(-1207533390);
 		openCard(composer);
 		title("انتخاب پروتکل", composer);
@@ -42,7 +42,7 @@ public final class PickerDialogs {
 	}
 
 	/** `servers` holds ServerNode items; a row's id, or "__smart__" for the first row, goes to onSelect. */
-	public static final void serverPicker(Protocol protocol, List servers, String selectedId, Function1 onSelect, Function0 onDismiss, G.p_2 composer, int changed) {
+	public static final void serverPicker(Protocol protocol, List servers, String selectedId, Function1 onSelect, Function0 onDismiss, G.Composer composer, int changed) {
 		composer.V(-1562211051);
 		openCard(composer);
 		title("سرورهای " + protocol.displayName, composer);
@@ -62,36 +62,36 @@ public final class PickerDialogs {
 	}
 
 	// Opens a full-width card column spaced by 4; the caller closes it with r().
-	private static void openCard(G.p_2 composer) {
-		v.e_2 shape = v.e_2.a(12);
-		S.o_2 card = androidx.compose.foundation.layout.c_2.b(S.l_2.a);
-		card = J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(card, shape), Palette.CARD), U1.a_2.a(1, Palette.cardBorder()), shape);
-		open(r.q_2.a(r.j_2.g(4), S.b_2.o, composer, 0), androidx.compose.foundation.layout.b_2.d(card, 16), composer);
+	private static void openCard(G.Composer composer) {
+		v.RoundedCornerShape shape = v.RoundedCornerShape.a(12);
+		S.Modifier card = androidx.compose.foundation.layout.SizeKt.b(S.ModifierCompanion.a);
+		card = J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(card, shape), Palette.CARD), U1.BorderStroke.a(1, Palette.cardBorder()), shape);
+		open(r.ColumnKt.a(r.ArrangementValues.g(4), S.AlignmentCompanion.o, composer, 0), androidx.compose.foundation.layout.PaddingKt.d(card, 16), composer);
 	}
 
-	private static void title(String text, G.p_2 composer) {
-		m1_2.b(text, null, Palette.TEXT, J2.d_2.A(16), null, E0.z_2.j, Fonts.UI, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+	private static void title(String text, G.Composer composer) {
+		TextKt.b(text, null, Palette.TEXT, J2.UiKt.A(16), null, E0.FontWeight.j, Fonts.UI, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
 	}
 
 	// One clickable row: a dot (filled when marked), the text and an optional detail under it.
-	private static void row(boolean marked, String text, String detail, Function0 onClick, G.p_2 composer) {
-		S.o_2 rowModifier = androidx.compose.foundation.a_2.e(7, onClick, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(S.l_2.a), 0, 8), null, false);
-		open(r.K_2.a(r.j_2.g(12), S.b_2.n, composer, 0), rowModifier, composer);
-		m1_2.b(marked ? "●" : "○", null, marked ? Palette.accent() : Palette.MUTED, J2.d_2.A(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-		open(r.q_2.a(r.j_2.b, S.b_2.o, composer, 0), S.l_2.a, composer);
-		m1_2.b(text, null, Palette.TEXT, J2.d_2.A(14), null, marked ? E0.z_2.j : null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+	private static void row(boolean marked, String text, String detail, Function0 onClick, G.Composer composer) {
+		S.Modifier rowModifier = androidx.compose.foundation.BackgroundClickableKt.e(7, onClick, androidx.compose.foundation.layout.PaddingKt.e(androidx.compose.foundation.layout.SizeKt.b(S.ModifierCompanion.a), 0, 8), null, false);
+		open(r.RowKt.a(r.ArrangementValues.g(12), S.AlignmentCompanion.n, composer, 0), rowModifier, composer);
+		TextKt.b(marked ? "●" : "○", null, marked ? Palette.accent() : Palette.MUTED, J2.UiKt.A(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+		open(r.ColumnKt.a(r.ArrangementValues.b, S.AlignmentCompanion.o, composer, 0), S.ModifierCompanion.a, composer);
+		TextKt.b(text, null, Palette.TEXT, J2.UiKt.A(14), null, marked ? E0.FontWeight.j : null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
 		if (detail != null) {
-			m1_2.b(detail, null, Palette.MUTED, J2.d_2.A(12), null, null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+			TextKt.b(detail, null, Palette.MUTED, J2.UiKt.A(12), null, null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
 		}
 		composer.r();
 		composer.r();
 	}
 
 	// Opens a layout node with a row or column policy and a modifier, as ConnectionScreen does.
-	private static void open(Object policy, S.o_2 modifier, G.p_2 composer) {
+	private static void open(Object policy, S.Modifier modifier, G.Composer composer) {
 		composer.X();
-		composer.l(q0.i_2.a());
-		G.d_2.P(composer, q0.i_2.c(), policy);
-		G.d_2.P(composer, q0.i_2.d(), modifier);
+		composer.l(q0.ComposeUiNodeCompanion.a());
+		G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), policy);
+		G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), modifier);
 	}
 }

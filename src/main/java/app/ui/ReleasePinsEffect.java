@@ -1,6 +1,6 @@
 /*
  * Effect lambdas told apart by tag; the only one used, tag 6, is BindStateHolder's DisposableEffect
- * body: its handle releases every pin of the lazy item (t.w_2.g) when disposed.
+ * body: its handle releases every pin of the lazy item (t.LazyLayoutPinnableItem.g) when disposed.
  */
 package app.ui;
 
@@ -17,6 +17,6 @@ public final class ReleasePinsEffect implements R1.c_2 {
 
     @Override
     public Object invoke(Object scope) {
-        return (DisposableHandle) () -> ((t.w_2) captured).g();
+        return (DisposableHandle) () -> ((t.LazyLayoutPinnableItem) captured).g();
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import G.p_2;
+import G.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenScaffoldRestart implements Function2 {
     public final ContentHolder holder;
     public final R1.a_2 onAction;
-    public final A.y_2 config;
-    public final S.o_2 modifier;
+    public final A.ContentConfig config;
+    public final S.Modifier modifier;
     public final boolean gesturesEnabled;
-    public final O.a_2 overlay;
+    public final O.ComposableLambda overlay;
     public final int changed;
 
-    public ScreenScaffoldRestart(ContentHolder holder, R1.a_2 onAction, A.y_2 config, S.o_2 modifier, boolean gesturesEnabled, O.a_2 overlay, int changed) {
+    public ScreenScaffoldRestart(ContentHolder holder, R1.a_2 onAction, A.ContentConfig config, S.Modifier modifier, boolean gesturesEnabled, O.ComposableLambda overlay, int changed) {
         this.holder = holder;
         this.onAction = onAction;
         this.config = config;
@@ -29,7 +29,7 @@ public final class ScreenScaffoldRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        VpnScreens.ScreenScaffold(holder, onAction, config, modifier, gesturesEnabled, overlay, (p_2) composer, changed | 1);
+        VpnScreens.ScreenScaffold(holder, onAction, config, modifier, gesturesEnabled, overlay, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import G.p_2;
+import G.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class StateBoundContentRestart implements Function2 {
     public final ContentHolder holder;
     public final R1.a_2 onAction;
-    public final S.o_2 modifier;
-    public final A.y_2 config;
+    public final S.Modifier modifier;
+    public final A.ContentConfig config;
     public final int changed;
     public final int kind;
 
-    public StateBoundContentRestart(ContentHolder holder, R1.a_2 onAction, S.o_2 modifier, A.y_2 config, int changed, int kind) {
+    public StateBoundContentRestart(ContentHolder holder, R1.a_2 onAction, S.Modifier modifier, A.ContentConfig config, int changed, int kind) {
         this.holder = holder;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class StateBoundContentRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        VpnScreens.StateBoundContent(holder, onAction, modifier, config, (p_2) composer, changed | 1);
+        VpnScreens.StateBoundContent(holder, onAction, modifier, config, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -11,28 +11,28 @@
  */
 package app.ui;
 
-import A.y_2;
+import A.ContentConfig;
 
-import D.J_2;
-import D.m1_2;
-import D.n1_2;
-import D.o1_2;
+import D.MaterialKt;
+import D.TextKt;
+import D.Typography;
+import D.TypographyKt;
 
-import E0.z_2;
+import E0.FontWeight;
 
-import F0.A_2;
+import F0.TextFieldValue;
 
-import G.X_2;
-import G.d0_2;
-import G.h0_2;
-import G.i0_2;
-import G.k0_2;
-import G.o0_2;
-import G.t0_2;
+import G.SnapshotMutationPolicy;
+import G.SnapshotMutableState;
+import G.MutableIntState;
+import G.MutableLongState;
+import G.MutableState;
+import G.CompositionLocalMap;
+import G.ScopeUpdateScope;
 
 import S1.v_2;
 
-import Z.K_2;
+import Z.RectangleShapeKt;
 
 import android.view.inputmethod.ExtractedText;
 
@@ -53,25 +53,25 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import k0.w_2;
+import k0.PointerInputKt;
 
 import net.zallato.vpn.core.AppManifest;
 import net.zallato.vpn.core.ServerNode;
 import net.zallato.vpn.core.ServiceBundle;
 
-import o0.G_2;
+import o0.BoxMeasurePolicy;
 
-import r.L_2;
-import r.M_2;
-import r.W_2;
+import r.RowMeasurePolicy;
+import r.RowScopeInstance;
+import r.InsetsPaddingElement;
 
-import t.x_2;
+import t.LazyLayoutPinnedItemList;
 
 import app.vpn.model.Protocol;
 import app.vpn.model.TunnelState;
 import app.vpn.model.TunnelStats;
 
-import z0.H_2;
+import z0.TextStyle;
 
 /**
  * Holds static composable functions and helpers. The only instance state is `kind`, which chooses
@@ -94,7 +94,7 @@ public abstract class VpnScreens {
 	 * 805306368. The function fills in the slots the caller left at zero and later shifts them to
 	 * forward the right slot to each child.
 	 */
-	public static final void ConnectionScreen(AppManifest manifest, Protocol selectedProtocol, String selectedServerId, TunnelStats tunnelStats, boolean busy, kotlin.jvm.functions.Function1 onSelectProtocol, kotlin.jvm.functions.Function1 onSelectServer, kotlin.jvm.functions.Function0 onToggleConnection, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onLogout, G.p_2 composer, int changed) {
+	public static final void ConnectionScreen(AppManifest manifest, Protocol selectedProtocol, String selectedServerId, TunnelStats tunnelStats, boolean busy, kotlin.jvm.functions.Function1 onSelectProtocol, kotlin.jvm.functions.Function1 onSelectServer, kotlin.jvm.functions.Function0 onToggleConnection, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onLogout, G.Composer composer, int changed) {
 		// Every argument except manifest is handed to S1.j_2.e together with its parameter name
 		// before any layout work starts.
 		S1.j_2.e(selectedProtocol, "selectedProtocol");
@@ -138,36 +138,36 @@ public abstract class VpnScreens {
 		// runs.
 		if ((dirty & 306783379) != 306783378 || !composer.B()) {
 			composer.U(-970425613);
-			// Each picker flag is created once with G.d_2.I(Boolean.FALSE, policy), and only when
-			// K() returns the empty sentinel. Later passes reuse the object K() returns, so both
-			// pickers start hidden and keep their state.
+			// Each picker flag is created once with G.RuntimeKt.I(Boolean.FALSE, policy), and only
+			// when K() returns the empty sentinel. Later passes reuse the object K() returns, so
+			// both pickers start hidden and keep their state.
 			Object cachedProtocolPicker = composer.K();
-			X_2 empty = G.l_2.a;
-			X_2 policy = X_2.i;
+			SnapshotMutationPolicy empty = G.ComposerCompanion.a;
+			SnapshotMutationPolicy policy = SnapshotMutationPolicy.i;
 			if (cachedProtocolPicker == empty) {
-				cachedProtocolPicker = G.d_2.I(Boolean.FALSE, policy);
+				cachedProtocolPicker = G.RuntimeKt.I(Boolean.FALSE, policy);
 				composer.d0(cachedProtocolPicker);
 			}
-			d0_2 protocolPickerVisible = (d0_2) cachedProtocolPicker;
+			SnapshotMutableState protocolPickerVisible = (SnapshotMutableState) cachedProtocolPicker;
 			composer.p(false);
 			composer.U(-970423565);
 			Object cachedServerPicker = composer.K();
 			if (cachedServerPicker == empty) {
-				cachedServerPicker = G.d_2.I(Boolean.FALSE, policy);
+				cachedServerPicker = G.RuntimeKt.I(Boolean.FALSE, policy);
 				composer.d0(cachedServerPicker);
 			}
-			d0_2 serverPickerVisible = (d0_2) cachedServerPicker;
+			SnapshotMutableState serverPickerVisible = (SnapshotMutableState) cachedServerPicker;
 			composer.p(false);
 			composer.U(-970421740);
 			// elapsedSeconds starts at 0 and is shared. It is handed to RemainingTimeUpdater, and
 			// the stats card reads it back for the duration line.
 			Object cachedElapsed = composer.K();
 			if (cachedElapsed == empty) {
-				int currentSnapshot = G.b_2.b;
-				cachedElapsed = new i0_2(0L);
+				int currentSnapshot = G.SnapshotKt.b;
+				cachedElapsed = new MutableLongState(0L);
 				composer.d0(cachedElapsed);
 			}
-			i0_2 elapsedSeconds = (i0_2) cachedElapsed;
+			MutableLongState elapsedSeconds = (MutableLongState) cachedElapsed;
 			composer.p(false);
 			Long connectedAt = tunnelStats.getSessionStartedAtMs();
 			composer.U(-970418067);
@@ -182,7 +182,7 @@ public abstract class VpnScreens {
 			R1.e_2 updater = (R1.e_2) cachedUpdater;
 			composer.p(false);
 			TunnelState state = tunnelStats.getState();
-			G.d_2.e(state, connectedAt, updater, composer);
+			G.RuntimeKt.e(state, connectedAt, updater, composer);
 			// Finds the first bundle whose protocol is the same reference as selectedProtocol. The
 			// do-while leaves foundBundle null when the iterator runs out.
 			Iterator iterator = manifest.services.iterator();
@@ -217,100 +217,100 @@ public abstract class VpnScreens {
 			// serverNode and smart true, so the badge reads "AUTO" and the subtitle uses the count
 			// 2. Because of this rule, the non-smart branches below never see a null serverNode.
 			boolean smart = selectedServerId.equals("__smart__") || serverNode == null;
-			S.l_2 base = S.l_2.a;
-			FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+			S.ModifierCompanion base = S.ModifierCompanion.a;
+			FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.b;
 			long background = Palette.BACKGROUND;
-			S.o_2 rootBase = S.a_2.b(androidx.compose.foundation.a_2.a(fillMaxSize, background, K_2.a_3), new W_2(3, 1));
+			S.Modifier rootBase = S.ModifierKt.b(androidx.compose.foundation.BackgroundClickableKt.a(fillMaxSize, background, RectangleShapeKt.a_3), new InsetsPaddingElement(3, 1));
 			float padding = 16;
-			S.o_2 rootPadded = androidx.compose.foundation.layout.b_2.e(rootBase, 24, padding);
-			r.e_2 mainArrangement = r.j_2.d;
-			S.e_2 start = S.b_2.o;
-			// Every layout node from here follows the same sequence. The policy, the key and
-			// locals from P/m or G.d_2.C/x, and the modifier from S.a_2.d are gathered first. X()
-			// opens the node, and l(factory) runs when A() is true, g0() otherwise. The four
-			// G.d_2.P calls then apply policy, locals, the key and the modifier. A.m_2.n runs only
-			// when A() is true or K() differs from the key. Each node opened this way must be
-			// closed by a later r() in nested order.
-			r.s_2 rootPolicy = r.q_2.a(mainArrangement, start, composer, 6);
+			S.Modifier rootPadded = androidx.compose.foundation.layout.PaddingKt.e(rootBase, 24, padding);
+			r.Arrangement mainArrangement = r.ArrangementValues.d;
+			S.HorizontalAlignment start = S.AlignmentCompanion.o;
+			// Every layout node from here follows the same sequence. The policy, the key and locals
+			// from P/m or G.RuntimeKt.C/x, and the modifier from S.ModifierKt.d are gathered first.
+			// X() opens the node, and l(factory) runs when A() is true, g0() otherwise. The four
+			// G.RuntimeKt.P calls then apply policy, locals, the key and the modifier.
+			// A.NodeKeyUpdate.n runs only when A() is true or K() differs from the key. Each node
+			// opened this way must be closed by a later r() in nested order.
+			r.ColumnMeasurePolicy rootPolicy = r.ColumnKt.a(mainArrangement, start, composer, 6);
 			int rootKey = composer.P;
-			o0_2 rootLocals = composer.m();
-			S.o_2 rootModifier = S.a_2.d(composer, rootPadded);
-			q0.j_2.c.getClass();
-			q0.n_2 rootFactory = q0.i_2.b;
+			CompositionLocalMap rootLocals = composer.m();
+			S.Modifier rootModifier = S.ModifierKt.d(composer, rootPadded);
+			q0.ComposeUiNode.c.getClass();
+			q0.NodeConstructor rootFactory = q0.ComposeUiNodeCompanion.b;
 			composer.X();
 			if (composer.A()) {
 				composer.l(rootFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), rootPolicy);
-			G.d_2.P(composer, q0.i_2.e(), rootLocals);
-			q0.h_2 rootSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), rootPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), rootLocals);
+			q0.PropertySetter rootSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), rootKey)) {
-				A.m_2.n(rootKey, composer, rootKey, rootSetKey);
+				A.NodeKeyUpdate.n(rootKey, composer, rootKey, rootSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), rootModifier);
-			S.o_2 headerBase = androidx.compose.foundation.layout.c_2.b(base);
-			S.f centerVertically = S.b_2.n;
-			L_2 headerPolicy = r.K_2.a(mainArrangement, centerVertically, composer, 54);
-			int headerKey = G.d_2.C(composer);
-			o0_2 headerLocals = composer.x();
-			S.o_2 headerModifier = S.a_2.d(composer, headerBase);
-			q0.n_2 headerFactory = q0.i_2.a();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), rootModifier);
+			S.Modifier headerBase = androidx.compose.foundation.layout.SizeKt.b(base);
+			S.VerticalAlignment centerVertically = S.AlignmentCompanion.n;
+			RowMeasurePolicy headerPolicy = r.RowKt.a(mainArrangement, centerVertically, composer, 54);
+			int headerKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap headerLocals = composer.x();
+			S.Modifier headerModifier = S.ModifierKt.d(composer, headerBase);
+			q0.NodeConstructor headerFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(headerFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), headerPolicy);
-			G.d_2.P(composer, q0.i_2.e(), headerLocals);
-			q0.h_2 headerSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), headerPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), headerLocals);
+			q0.PropertySetter headerSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), headerKey)) {
-				A.m_2.n(headerKey, composer, headerKey, headerSetKey);
+				A.NodeKeyUpdate.n(headerKey, composer, headerKey, headerSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), headerModifier);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), headerModifier);
 			float gap = 8;
-			L_2 brandPolicy = r.K_2.a(r.j_2.g(gap), centerVertically, composer, 54);
-			int brandKey = G.d_2.C(composer);
-			o0_2 brandLocals = composer.x();
-			S.o_2 brandModifier = S.a_2.d(composer, base);
-			q0.n_2 brandFactory = q0.i_2.a();
+			RowMeasurePolicy brandPolicy = r.RowKt.a(r.ArrangementValues.g(gap), centerVertically, composer, 54);
+			int brandKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap brandLocals = composer.x();
+			S.Modifier brandModifier = S.ModifierKt.d(composer, base);
+			q0.NodeConstructor brandFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(brandFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), brandPolicy);
-			G.d_2.P(composer, q0.i_2.e(), brandLocals);
-			q0.h_2 brandSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), brandPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), brandLocals);
+			q0.PropertySetter brandSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), brandKey)) {
-				A.m_2.n(brandKey, composer, brandKey, brandSetKey);
+				A.NodeKeyUpdate.n(brandKey, composer, brandKey, brandSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), brandModifier);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), brandModifier);
 			Widgets.Logo(null, 32, composer, 48);
-			r.s_2 titlePolicy = r.q_2.a(r.j_2.b, start, composer, 0);
-			int titleKey = G.d_2.C(composer);
-			o0_2 titleLocals = composer.x();
-			S.o_2 titleModifier = S.a_2.d(composer, base);
-			q0.n_2 titleFactory = q0.i_2.a();
+			r.ColumnMeasurePolicy titlePolicy = r.ColumnKt.a(r.ArrangementValues.b, start, composer, 0);
+			int titleKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap titleLocals = composer.x();
+			S.Modifier titleModifier = S.ModifierKt.d(composer, base);
+			q0.NodeConstructor titleFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(titleFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), titlePolicy);
-			G.d_2.P(composer, q0.i_2.e(), titleLocals);
-			q0.h_2 titleSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), titlePolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), titleLocals);
+			q0.PropertySetter titleSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), titleKey)) {
-				A.m_2.n(titleKey, composer, titleKey, titleSetKey);
+				A.NodeKeyUpdate.n(titleKey, composer, titleKey, titleSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), titleModifier);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), titleModifier);
 			String str = manifest.appName;
 			// Falls back to "ExampleVPN" when a2.j_2.T0 returns true for appName.
-			m1_2.b(a2.j_2.T0(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.d(composer).h, composer, 0, 0, 65534);
+			TextKt.b(a2.j_2.T0(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).h, composer, 0, 0, 65534);
 			Number daysLeft = manifest.profile.daysLeft;
 			String daysText;
 			// A concatenated string is never null, so only a null daysLeft produces the unlimited
@@ -319,44 +319,44 @@ public abstract class VpnScreens {
 			if (daysLeft == null || (daysText = daysLeft.intValue() + " روز مانده") == null) {
 				daysText = "نامحدود";
 			}
-			m1_2.b(daysText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.d(composer).a(), composer, 0, 0, 65534);
+			TextKt.b(daysText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).a(), composer, 0, 0, 65534);
 			// These two calls close the title column first and then the brand row.
 			composer.r();
 			composer.r();
-			L_2 actionsPolicy = r.K_2.a(r.j_2.a, centerVertically, composer, 48);
-			int actionsKey = G.d_2.C(composer);
-			o0_2 actionsLocals = composer.x();
-			S.o_2 actionsModifier = S.a_2.d(composer, base);
-			q0.n_2 actionsFactory = q0.i_2.a();
+			RowMeasurePolicy actionsPolicy = r.RowKt.a(r.ArrangementValues.a, centerVertically, composer, 48);
+			int actionsKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap actionsLocals = composer.x();
+			S.Modifier actionsModifier = S.ModifierKt.d(composer, base);
+			q0.NodeConstructor actionsFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(actionsFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), actionsPolicy);
-			G.d_2.P(composer, q0.i_2.e(), actionsLocals);
-			q0.h_2 actionsSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), actionsPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), actionsLocals);
+			q0.PropertySetter actionsSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), actionsKey)) {
-				A.m_2.n(actionsKey, composer, actionsKey, actionsSetKey);
+				A.NodeKeyUpdate.n(actionsKey, composer, actionsKey, actionsSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), actionsModifier);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), actionsModifier);
 			// The refresh button receives !busy, and busy is used nowhere else on the screen.
 			// `dirty >> 24 & 14` moves onRefresh's slot (bits 25-26) into the first slot, where
-			// J_2.b expects its first argument. `dirty >> 27 & 14` does the same for onLogout
-			// (bits 28-29).
-			J_2.b(onRefresh, null, !busy, null, null, HeaderIcon.REFRESH, composer, dirty >> 24 & 14 | 196608, 26);
-			J_2.b(onLogout, null, false, null, null, HeaderIcon.LOGOUT, composer, dirty >> 27 & 14 | 196608, 30);
+			// MaterialKt.b expects its first argument. `dirty >> 27 & 14` does the same for
+			// onLogout (bits 28-29).
+			MaterialKt.b(onRefresh, null, !busy, null, null, HeaderIcon.REFRESH, composer, dirty >> 24 & 14 | 196608, 26);
+			MaterialKt.b(onLogout, null, false, null, null, HeaderIcon.LOGOUT, composer, dirty >> 27 & 14 | 196608, 30);
 			// Closes the actions row and then the header row.
 			composer.r();
 			composer.r();
-			S.o_2 protocolCardSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base), 48);
+			S.Modifier protocolCardSize = androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.b(base), 48);
 			float cornerRadius = 12;
-			S.o_2 protocolCardClip = J2.d_2.j(protocolCardSize, v.e_2.a(cornerRadius));
+			S.Modifier protocolCardClip = J2.UiKt.j(protocolCardSize, v.RoundedCornerShape.a(cornerRadius));
 			long cardColor = Palette.CARD;
-			S.o_2 protocolCardBackground = androidx.compose.foundation.a_2.b(protocolCardClip, cardColor);
+			S.Modifier protocolCardBackground = androidx.compose.foundation.BackgroundClickableKt.b(protocolCardClip, cardColor);
 			float borderWidth = 1;
-			S.o_2 protocolCardBorder = J2.l_2.e(protocolCardBackground, U1.a_2.a(borderWidth, Palette.cardBorder()), v.e_2.a(cornerRadius));
+			S.Modifier protocolCardBorder = J2.BorderKt.e(protocolCardBackground, U1.BorderStroke.a(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.a(cornerRadius));
 			composer.U(-185234613);
 			// The click and long-click handlers are both PickerVisibilityAction instances over
 			// protocolPickerVisible, with tags 0 and 1. They are built only once because nothing in
@@ -376,109 +376,109 @@ public abstract class VpnScreens {
 			}
 			R1.a_2 onProtocolCardLongClick = (R1.a_2) cachedProtocolLongClick;
 			composer.s();
-			// The card becomes interactive through an androidx.compose.foundation.c_2 element that
-			// holds both handlers. It is then padded by 16 through layout.b_2.f.
-			S.o_2 protocolCard = androidx.compose.foundation.layout.b_2.f(S.a_2.b(protocolCardBorder, new androidx.compose.foundation.c_2(true, null, null, null, onProtocolCardClick, null, onProtocolCardLongClick)), padding, 0.0f, 2);
-			L_2 protocolPolicy = r.K_2.a(mainArrangement, centerVertically, composer, 54);
-			int protocolKey = G.d_2.C(composer);
-			o0_2 protocolLocals = composer.x();
-			S.o_2 protocolModifier = S.a_2.d(composer, protocolCard);
-			q0.n_2 protocolFactory = q0.i_2.a();
+			// The card becomes interactive through a CombinedClickableElement that holds both
+			// handlers. It is then padded by 16 through PaddingKt.f.
+			S.Modifier protocolCard = androidx.compose.foundation.layout.PaddingKt.f(S.ModifierKt.b(protocolCardBorder, new androidx.compose.foundation.CombinedClickableElement(true, null, null, null, onProtocolCardClick, null, onProtocolCardLongClick)), padding, 0.0f, 2);
+			RowMeasurePolicy protocolPolicy = r.RowKt.a(mainArrangement, centerVertically, composer, 54);
+			int protocolKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap protocolLocals = composer.x();
+			S.Modifier protocolModifier = S.ModifierKt.d(composer, protocolCard);
+			q0.NodeConstructor protocolFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(protocolFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), protocolPolicy);
-			G.d_2.P(composer, q0.i_2.e(), protocolLocals);
-			q0.h_2 protocolSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), protocolPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), protocolLocals);
+			q0.PropertySetter protocolSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), protocolKey)) {
-				A.m_2.n(protocolKey, composer, protocolKey, protocolSetKey);
+				A.NodeKeyUpdate.n(protocolKey, composer, protocolKey, protocolSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), protocolModifier);
-			m1_2.b("سرویس فعال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.d(composer).a(), composer, 6, 0, 65534);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), protocolModifier);
+			TextKt.b("سرویس فعال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).a(), composer, 6, 0, 65534);
 			String protocolName = selectedProtocol.displayName;
-			E0.r_2 font = Fonts.UI;
-			z_2 bold = z_2.j;
-			long protocolNameSize = J2.d_2.A(14);
-			m1_2.b(protocolName, null, Palette.accent(), protocolNameSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
-			m1_2.b("تغییر ▾", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.d(composer).a(), composer, 6, 0, 65534);
+			E0.FontFamily font = Fonts.UI;
+			FontWeight bold = FontWeight.j;
+			long protocolNameSize = J2.UiKt.A(14);
+			TextKt.b(protocolName, null, Palette.accent(), protocolNameSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
+			TextKt.b("تغییر ▾", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).a(), composer, 6, 0, 65534);
 			// Closes the protocol card row.
 			composer.r();
-			S.o_2 statusBase = androidx.compose.foundation.layout.c_2.b(base);
-			S.e_2 centerHorizontally = S.b_2.p;
-			r.s_2 statusPolicy = r.q_2.a(r.j_2.g(padding), centerHorizontally, composer, 54);
-			int statusKey = G.d_2.C(composer);
-			o0_2 statusLocals = composer.x();
-			S.o_2 statusModifier = S.a_2.d(composer, statusBase);
-			q0.n_2 statusFactory = q0.i_2.a();
+			S.Modifier statusBase = androidx.compose.foundation.layout.SizeKt.b(base);
+			S.HorizontalAlignment centerHorizontally = S.AlignmentCompanion.p;
+			r.ColumnMeasurePolicy statusPolicy = r.ColumnKt.a(r.ArrangementValues.g(padding), centerHorizontally, composer, 54);
+			int statusKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap statusLocals = composer.x();
+			S.Modifier statusModifier = S.ModifierKt.d(composer, statusBase);
+			q0.NodeConstructor statusFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(statusFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), statusPolicy);
-			G.d_2.P(composer, q0.i_2.e(), statusLocals);
-			q0.h_2 statusSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), statusPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), statusLocals);
+			q0.PropertySetter statusSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), statusKey)) {
-				A.m_2.n(statusKey, composer, statusKey, statusSetKey);
+				A.NodeKeyUpdate.n(statusKey, composer, statusKey, statusSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), statusModifier);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), statusModifier);
 			// `dirty >> 18 & 112` moves onToggleConnection's slot (bits 22-23) into the second
 			// slot, which matches its position in this call.
 			Widgets.ConnectToggle(state, onToggleConnection, null, composer, dirty >> 18 & 112);
 			String str2 = tunnelStats.getTitleFa();
-			H_2 titleStyle = J_2.d(composer).g;
-			m1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
+			TextStyle titleStyle = MaterialKt.d(composer).g;
+			TextKt.b(str2, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
 			String subtitle = tunnelStats.getSubtitleFa();
-			H_2 subtitleStyle = J_2.d(composer).a();
-			m1_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
+			TextStyle subtitleStyle = MaterialKt.d(composer).a();
+			TextKt.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
 			// Closes the status column, which holds the toggle, the title and the subtitle.
 			composer.r();
-			r.s_2 bottomPolicy = r.q_2.a(r.j_2.g(padding), start, composer, 6);
-			int bottomKey = G.d_2.C(composer);
-			o0_2 bottomLocals = composer.x();
-			S.o_2 bottomModifier = S.a_2.d(composer, base);
-			q0.n_2 bottomFactory = q0.i_2.a();
+			r.ColumnMeasurePolicy bottomPolicy = r.ColumnKt.a(r.ArrangementValues.g(padding), start, composer, 6);
+			int bottomKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap bottomLocals = composer.x();
+			S.Modifier bottomModifier = S.ModifierKt.d(composer, base);
+			q0.NodeConstructor bottomFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(bottomFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), bottomPolicy);
-			G.d_2.P(composer, q0.i_2.e(), bottomLocals);
-			q0.h_2 bottomSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), bottomPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), bottomLocals);
+			q0.PropertySetter bottomSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), bottomKey)) {
-				A.m_2.n(bottomKey, composer, bottomKey, bottomSetKey);
+				A.NodeKeyUpdate.n(bottomKey, composer, bottomKey, bottomSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), bottomModifier);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), bottomModifier);
 			// The U call before the CONNECTED test and the s() after it always run as a pair,
 			// whether or not the stats card is emitted.
 			composer.U(562171567);
 			TunnelState connected = TunnelState.CONNECTED;
 			if (state == connected) {
-				S.o_2 statsCard = androidx.compose.foundation.layout.b_2.d(J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.b(base), v.e_2.a(cornerRadius)), cardColor), U1.a_2.a(borderWidth, Palette.cardBorder()), v.e_2.a(cornerRadius)), padding);
-				L_2 statsPolicy = r.K_2.a(mainArrangement, S.b_2.m, composer, 6);
-				int statsKey = G.d_2.C(composer);
-				o0_2 statsLocals = composer.x();
-				S.o_2 statsModifier = S.a_2.d(composer, statsCard);
-				q0.n_2 statsFactory = q0.i_2.a();
+				S.Modifier statsCard = androidx.compose.foundation.layout.PaddingKt.d(J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.b(base), v.RoundedCornerShape.a(cornerRadius)), cardColor), U1.BorderStroke.a(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.a(cornerRadius)), padding);
+				RowMeasurePolicy statsPolicy = r.RowKt.a(mainArrangement, S.AlignmentCompanion.m, composer, 6);
+				int statsKey = G.RuntimeKt.C(composer);
+				CompositionLocalMap statsLocals = composer.x();
+				S.Modifier statsModifier = S.ModifierKt.d(composer, statsCard);
+				q0.NodeConstructor statsFactory = q0.ComposeUiNodeCompanion.a();
 				composer.X();
 				if (composer.A()) {
 					composer.l(statsFactory);
 				} else {
 					composer.g0();
 				}
-				G.d_2.P(composer, q0.i_2.c(), statsPolicy);
-				G.d_2.P(composer, q0.i_2.e(), statsLocals);
-				q0.h_2 statsSetKey = q0.i_2.b();
+				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), statsPolicy);
+				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), statsLocals);
+				q0.PropertySetter statsSetKey = q0.ComposeUiNodeCompanion.b();
 				if (composer.A() || !S1.j_2.a(composer.K(), statsKey)) {
-					A.m_2.n(statsKey, composer, statsKey, statsSetKey);
+					A.NodeKeyUpdate.n(statsKey, composer, statsKey, statsSetKey);
 				}
-				G.d_2.P(composer, q0.i_2.d(), statsModifier);
+				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), statsModifier);
 				double speed = tunnelStats.getSpeedKbps();
 				// Worked values for the speed text: 2048 gives "2.0 MB/s" (String.format uses the
 				// default locale); 512.7 gives "512 KB/s" because the cast truncates; 0 or a
@@ -503,7 +503,7 @@ public abstract class VpnScreens {
 				composer.r();
 			}
 			composer.s();
-			S.o_2 serverCardBorder = J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.b(base), v.e_2.a(cornerRadius)), cardColor), U1.a_2.a(borderWidth, Palette.cardBorder()), v.e_2.a(cornerRadius));
+			S.Modifier serverCardBorder = J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.b(base), v.RoundedCornerShape.a(cornerRadius)), cardColor), U1.BorderStroke.a(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.a(cornerRadius));
 			composer.U(562216587);
 			Object cachedServerClick = composer.K();
 			// The server card opens its picker through a PickerVisibilityAction over
@@ -514,65 +514,65 @@ public abstract class VpnScreens {
 			}
 			R1.a_2 openServerPicker = (R1.a_2) cachedServerClick;
 			composer.s();
-			S.o_2 serverCard = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(7, openServerPicker, serverCardBorder, null, false), padding);
-			L_2 serverPolicy = r.K_2.a(mainArrangement, centerVertically, composer, 54);
-			int serverKey = G.d_2.C(composer);
-			o0_2 serverLocals = composer.x();
-			S.o_2 serverModifier = S.a_2.d(composer, serverCard);
-			q0.n_2 serverFactory = q0.i_2.a();
+			S.Modifier serverCard = androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.BackgroundClickableKt.e(7, openServerPicker, serverCardBorder, null, false), padding);
+			RowMeasurePolicy serverPolicy = r.RowKt.a(mainArrangement, centerVertically, composer, 54);
+			int serverKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap serverLocals = composer.x();
+			S.Modifier serverModifier = S.ModifierKt.d(composer, serverCard);
+			q0.NodeConstructor serverFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(serverFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), serverPolicy);
-			G.d_2.P(composer, q0.i_2.e(), serverLocals);
-			q0.h_2 serverSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), serverPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), serverLocals);
+			q0.PropertySetter serverSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), serverKey)) {
-				A.m_2.n(serverKey, composer, serverKey, serverSetKey);
+				A.NodeKeyUpdate.n(serverKey, composer, serverKey, serverSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), serverModifier);
-			r.g_2 infoSpacing = r.j_2.g(cornerRadius);
-			S.o_2 infoBase = M_2.a();
-			L_2 infoPolicy = r.K_2.a(infoSpacing, centerVertically, composer, 54);
-			int infoKey = G.d_2.C(composer);
-			o0_2 infoLocals = composer.x();
-			S.o_2 infoModifier = S.a_2.d(composer, infoBase);
-			q0.n_2 infoFactory = q0.i_2.a();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), serverModifier);
+			r.SpacedArrangement infoSpacing = r.ArrangementValues.g(cornerRadius);
+			S.Modifier infoBase = RowScopeInstance.a();
+			RowMeasurePolicy infoPolicy = r.RowKt.a(infoSpacing, centerVertically, composer, 54);
+			int infoKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap infoLocals = composer.x();
+			S.Modifier infoModifier = S.ModifierKt.d(composer, infoBase);
+			q0.NodeConstructor infoFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(infoFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), infoPolicy);
-			G.d_2.P(composer, q0.i_2.e(), infoLocals);
-			q0.h_2 infoSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), infoPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), infoLocals);
+			q0.PropertySetter infoSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), infoKey)) {
-				A.m_2.n(infoKey, composer, infoKey, infoSetKey);
+				A.NodeKeyUpdate.n(infoKey, composer, infoKey, infoSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), infoModifier);
-			S.g_2 center = S.b_2.h;
-			S.o_2 badgeBase = J2.l_2.e(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.i(46), 36), v.e_2.a(gap)), background), U1.a_2.a(borderWidth, Palette.BLUE), v.e_2.a(gap));
-			G_2 badgePolicy = r.n_2.e(center, false);
-			int badgeKey = G.d_2.C(composer);
-			o0_2 badgeLocals = composer.x();
-			S.o_2 badgeModifier = S.a_2.d(composer, badgeBase);
-			q0.n_2 badgeFactory = q0.i_2.a();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), infoModifier);
+			S.Alignment center = S.AlignmentCompanion.h;
+			S.Modifier badgeBase = J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.i(46), 36), v.RoundedCornerShape.a(gap)), background), U1.BorderStroke.a(borderWidth, Palette.BLUE), v.RoundedCornerShape.a(gap));
+			BoxMeasurePolicy badgePolicy = r.BoxKt.e(center, false);
+			int badgeKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap badgeLocals = composer.x();
+			S.Modifier badgeModifier = S.ModifierKt.d(composer, badgeBase);
+			q0.NodeConstructor badgeFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(badgeFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), badgePolicy);
-			G.d_2.P(composer, q0.i_2.e(), badgeLocals);
-			q0.h_2 badgeSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), badgePolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), badgeLocals);
+			q0.PropertySetter badgeSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), badgeKey)) {
-				A.m_2.n(badgeKey, composer, badgeKey, badgeSetKey);
+				A.NodeKeyUpdate.n(badgeKey, composer, badgeKey, badgeSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), badgeModifier);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), badgeModifier);
 			String badgeText;
 			if (smart) {
 				badgeText = "AUTO";
@@ -582,27 +582,27 @@ public abstract class VpnScreens {
 				S1.j_2.b(serverNode);
 				badgeText = serverNode.code;
 			}
-			long badgeTextSize = J2.d_2.A(12);
-			m1_2.b(badgeText, null, Palette.accent(), badgeTextSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
+			long badgeTextSize = J2.UiKt.A(12);
+			TextKt.b(badgeText, null, Palette.accent(), badgeTextSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
 			composer.r();
-			r.s_2 detailsPolicy = r.q_2.a(r.j_2.g(2), start, composer, 6);
-			int detailsKey = G.d_2.C(composer);
-			o0_2 detailsLocals = composer.x();
-			S.o_2 detailsModifier = S.a_2.d(composer, base);
-			q0.n_2 detailsFactory = q0.i_2.a();
+			r.ColumnMeasurePolicy detailsPolicy = r.ColumnKt.a(r.ArrangementValues.g(2), start, composer, 6);
+			int detailsKey = G.RuntimeKt.C(composer);
+			CompositionLocalMap detailsLocals = composer.x();
+			S.Modifier detailsModifier = S.ModifierKt.d(composer, base);
+			q0.NodeConstructor detailsFactory = q0.ComposeUiNodeCompanion.a();
 			composer.X();
 			if (composer.A()) {
 				composer.l(detailsFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.c(), detailsPolicy);
-			G.d_2.P(composer, q0.i_2.e(), detailsLocals);
-			q0.h_2 detailsSetKey = q0.i_2.b();
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), detailsPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), detailsLocals);
+			q0.PropertySetter detailsSetKey = q0.ComposeUiNodeCompanion.b();
 			if (composer.A() || !S1.j_2.a(composer.K(), detailsKey)) {
-				A.m_2.n(detailsKey, composer, detailsKey, detailsSetKey);
+				A.NodeKeyUpdate.n(detailsKey, composer, detailsKey, detailsSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.d(), detailsModifier);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), detailsModifier);
 			String serverTitle;
 			if (smart) {
 				serverTitle = "اتصال هوشمند";
@@ -610,25 +610,25 @@ public abstract class VpnScreens {
 				S1.j_2.b(serverNode);
 				serverTitle = serverNode.name + " · " + serverNode.location;
 			}
-			m1_2.b(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, J_2.d(composer).h, composer, 0, 3072, 57342);
+			TextKt.b(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.d(composer).h, composer, 0, 3072, 57342);
 			String strE;
 			if (smart) {
-				// A.m_2.e builds the smart subtitle from list.size() and the two text pieces. The
-				// count is therefore the number of servers for the selected protocol, and it is
-				// zero when no bundle matched.
-				strE = A.m_2.e(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
+				// A.NodeKeyUpdate.e builds the smart subtitle from list.size() and the two text
+				// pieces. The count is therefore the number of servers for the selected protocol,
+				// and it is zero when no bundle matched.
+				strE = A.NodeKeyUpdate.e(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
 			} else {
 				S1.j_2.b(serverNode);
 				strE = serverNode.host + ":" + serverNode.port;
 			}
-			m1_2.b(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, J_2.d(composer).a(), composer, 0, 3072, 57342);
+			TextKt.b(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.d(composer).a(), composer, 0, 3072, 57342);
 			// Closes the details column and then the info row.
 			composer.r();
 			composer.r();
-			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(gap));
+			r.SpacerKt.a(composer, androidx.compose.foundation.layout.SizeKt.i(gap));
 			// The status dot uses Palette.accent() while connected and Palette.MUTED in every other
 			// state.
-			r.n_2.a(androidx.compose.foundation.a_2.b(J2.d_2.j(androidx.compose.foundation.layout.c_2.f(base, gap), v.e_2.a), state == connected ? Palette.accent() : Palette.MUTED), composer, 0);
+			r.BoxKt.a(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.f(base, gap), v.RoundedCornerShape.a), state == connected ? Palette.accent() : Palette.MUTED), composer, 0);
 			// These three calls close the server card row, the bottom column and the root column,
 			// in that order.
 			composer.r();
@@ -693,7 +693,7 @@ public abstract class VpnScreens {
 		}
 		// On both paths, a non-null object from t() receives a ConnectionScreenRestart that holds
 		// every argument together with the original `changed`, not `dirty`.
-		t0_2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null)
 			scope.d = new ConnectionScreenRestart(manifest, selectedProtocol, selectedServerId, tunnelStats, busy, onSelectProtocol, onSelectServer, onToggleConnection, onRefresh, onLogout, changed);
 	}
@@ -703,7 +703,7 @@ public abstract class VpnScreens {
 	 * LoadedContent. Any other value emits nothing and returns early, after
 	 * StateBoundContentRestart with tag 0 has been registered.
 	 */
-	public static final void StateBoundContent(ContentHolder holder, R1.a_2 onAction, S.o_2 modifier, y_2 config, G.p_2 composer, int changed) {
+	public static final void StateBoundContent(ContentHolder holder, R1.a_2 onAction, S.Modifier modifier, ContentConfig config, G.Composer composer, int changed) {
 		composer.V(645832757);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -715,17 +715,17 @@ public abstract class VpnScreens {
 		int flags = ((changed & 48) == 0 ? dirty | (composer.h(onAction) ? 32 : 16) : dirty) | 384;
 		if ((changed & 3072) == 0)
 			flags |= composer.h(config) ? 2048 : 1024;
-		S.o_2 usedModifier;
+		S.Modifier usedModifier;
 		if ((flags & 1171) == 1170 && composer.B()) {
 			composer.P();
 			usedModifier = modifier;
 		} else {
-			S.l_2 defaultModifier = S.l_2.a;
+			S.ModifierCompanion defaultModifier = S.ModifierCompanion.a;
 			ContentValue value = (ContentValue) holder.state.getValue();
 			// The early return skips the tag-1 registration at the end, so only one
 			// StateBoundContentRestart is ever stored per pass.
 			if (!(value instanceof LoadedContent)) {
-				t0_2 scope = composer.t();
+				ScopeUpdateScope scope = composer.t();
 				if (scope != null)
 					scope.d = new StateBoundContentRestart(holder, onAction, defaultModifier, config, changed, 0);
 				return;
@@ -734,7 +734,7 @@ public abstract class VpnScreens {
 			// the value changed. Otherwise the stored model is reused.
 			boolean valueChanged = composer.f(value);
 			Object cached = composer.K();
-			if (valueChanged || cached == G.l_2.a) {
+			if (valueChanged || cached == G.ComposerCompanion.a) {
 				cached = new ContentModel(a.a_2.t0(((LoadedContent) value).data));
 				composer.d0(cached);
 			}
@@ -743,17 +743,17 @@ public abstract class VpnScreens {
 			ContentView.render((ContentModel) cached, onAction, defaultModifier, config, composer, flags & 8176);
 			usedModifier = defaultModifier;
 		}
-		t0_2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null)
 			scope.d = new StateBoundContentRestart(holder, onAction, usedModifier, config, changed, 1);
 	}
 
 	/**
 	 * Emits one node that holds the overlay followed by StateBoundContent. When gesturesEnabled is
-	 * true, its base modifier is wrapped by w_2.a with ContentGestures.KEY and a
+	 * true, its base modifier is wrapped by PointerInputKt.a with ContentGestures.KEY and a
 	 * ConsumePointerInput over the holder.
 	 */
-	public static final void ScreenScaffold(ContentHolder holder, R1.a_2 onAction, y_2 config, S.o_2 modifier, boolean gesturesEnabled, O.a_2 overlay, G.p_2 composer, int changed) {
+	public static final void ScreenScaffold(ContentHolder holder, R1.a_2 onAction, ContentConfig config, S.Modifier modifier, boolean gesturesEnabled, O.ComposableLambda overlay, G.Composer composer, int changed) {
 		composer.V(-84584070);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -769,32 +769,32 @@ public abstract class VpnScreens {
 			flags |= composer.g(gesturesEnabled) ? 16384 : 8192;
 		if ((196608 & changed) == 0)
 			flags |= composer.h(overlay) ? 131072 : 65536;
-		S.o_2 usedModifier;
+		S.Modifier usedModifier;
 		if ((flags & 74899) == 74898 && composer.B()) {
 			composer.P();
 			usedModifier = modifier;
 		} else {
-			S.l_2 defaultModifier = S.l_2.a;
-			S.o_2 boxBase = gesturesEnabled ? w_2.a(defaultModifier, ContentGestures.KEY, new ConsumePointerInput(holder, null)) : defaultModifier;
-			G_2 boxPolicy = r.n_2.e(S.b_2.d, true);
+			S.ModifierCompanion defaultModifier = S.ModifierCompanion.a;
+			S.Modifier boxBase = gesturesEnabled ? PointerInputKt.a(defaultModifier, ContentGestures.KEY, new ConsumePointerInput(holder, null)) : defaultModifier;
+			BoxMeasurePolicy boxPolicy = r.BoxKt.e(S.AlignmentCompanion.d, true);
 			int boxKey = composer.P;
-			o0_2 boxLocals = composer.m();
-			S.o_2 boxModifier = S.a_2.d(composer, boxBase);
-			q0.j_2.c.getClass();
-			q0.n_2 boxFactory = q0.i_2.b;
+			CompositionLocalMap boxLocals = composer.m();
+			S.Modifier boxModifier = S.ModifierKt.d(composer, boxBase);
+			q0.ComposeUiNode.c.getClass();
+			q0.NodeConstructor boxFactory = q0.ComposeUiNodeCompanion.b;
 			composer.X();
 			if (composer.O_3) {
 				composer.l(boxFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.e, boxPolicy);
-			G.d_2.P(composer, q0.i_2.d, boxLocals);
-			q0.h_2 boxSetKey = q0.i_2.f;
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e, boxPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d, boxLocals);
+			q0.PropertySetter boxSetKey = q0.ComposeUiNodeCompanion.f;
 			if (composer.O_3 || !S1.j_2.a(composer.K(), boxKey)) {
-				A.m_2.n(boxKey, composer, boxKey, boxSetKey);
+				A.NodeKeyUpdate.n(boxKey, composer, boxKey, boxSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.c, boxModifier);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c, boxModifier);
 			// `(flags >> 15) & 14` moves overlay's slot (bits 16-17) into the first slot for its
 			// own invocation.
 			overlay.invoke(composer, (flags >> 15) & 14);
@@ -804,17 +804,17 @@ public abstract class VpnScreens {
 			composer.p(true);
 			usedModifier = defaultModifier;
 		}
-		t0_2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null)
 			scope.d = new ScreenScaffoldRestart(holder, onAction, config, usedModifier, gesturesEnabled, overlay, changed);
 	}
 
 	/**
-	 * Keeps a t.w_2 for each key and pinnedItems pair, updates its index on every pass, tracks the
-	 * parent read from localParent, and then runs content with the item supplied through
-	 * localParent.a.
+	 * Keeps a t.LazyLayoutPinnableItem for each key and pinnedItems pair, updates its index on
+	 * every pass, tracks the parent read from localParent, and then runs content with the item
+	 * supplied through localParent.a.
 	 */
-	public static final void BindStateHolder(Object key, int index, x_2 pinnedItems, O.a_2 content, G.p_2 composer, int changed) {
+	public static final void BindStateHolder(Object key, int index, LazyLayoutPinnedItemList pinnedItems, O.ComposableLambda content, G.Composer composer, int changed) {
 		composer.V(-2079116560);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -834,37 +834,37 @@ public abstract class VpnScreens {
 			// change of index alone keeps the same object.
 			boolean inputsChanged = composer.f(key) | composer.f(pinnedItems);
 			Object cached = composer.K();
-			X_2 empty = G.l_2.a;
+			SnapshotMutationPolicy empty = G.ComposerCompanion.a;
 			if (inputsChanged || cached == empty) {
-				cached = new t.w_2(key, pinnedItems);
+				cached = new t.LazyLayoutPinnableItem(key, pinnedItems);
 				composer.d0(cached);
 			}
-			t.w_2 item = (t.w_2) cached;
-			h0_2 indexState = item.c;
-			k0_2 parentHandleState = item.e;
-			k0_2 parentState = item.f;
+			t.LazyLayoutPinnableItem item = (t.LazyLayoutPinnableItem) cached;
+			MutableIntState indexState = item.c;
+			MutableState parentHandleState = item.e;
+			MutableState parentState = item.f;
 			indexState.i(index);
-			G.z_2 localParent = o0.L_2.a;
-			t.w_2 parent = (t.w_2) composer.k(localParent);
-			// The parent comparison runs between Q.t_2.d(snapshot) and Q.t_2.f(snapshot, previous,
-			// readObserver). The finally block makes the second call run even if a() or b()
-			// throws.
-			Q.i_2 snapshot = Q.t_2.c();
+			G.CompositionLocal localParent = o0.PinnableContainerKt.a;
+			t.LazyLayoutPinnableItem parent = (t.LazyLayoutPinnableItem) composer.k(localParent);
+			// The parent comparison runs between Q.SnapshotKt.d(snapshot) and
+			// Q.SnapshotKt.f(snapshot, previous, readObserver). The finally block makes the second
+			// call run even if a() or b() throws.
+			Q.Snapshot snapshot = Q.SnapshotKt.c();
 			R1.c_2 readObserver;
 			if (snapshot != null) {
 				readObserver = snapshot.f();
 			} else {
 				readObserver = null;
 			}
-			Q.i_2 previous = Q.t_2.d(snapshot);
+			Q.Snapshot previous = Q.SnapshotKt.d(snapshot);
 			try {
 				// Nothing happens unless the parent changed. In that case the new parent is
 				// stored. If item.d.h() is positive, the previously recorded handle gets b(), the
 				// new parent gets a(), and the new parent becomes the recorded handle.
-				if (parent != ((t.w_2) parentState.getValue())) {
+				if (parent != ((t.LazyLayoutPinnableItem) parentState.getValue())) {
 					parentState.setValue(parent);
 					if (item.d.h() > 0) {
-						t.w_2 handle = (t.w_2) parentHandleState.getValue();
+						t.LazyLayoutPinnableItem handle = (t.LazyLayoutPinnableItem) parentHandleState.getValue();
 						if (handle != null) {
 							handle.b();
 						}
@@ -875,22 +875,22 @@ public abstract class VpnScreens {
 					}
 				}
 			} finally {
-				Q.t_2.f(snapshot, previous, readObserver);
+				Q.SnapshotKt.f(snapshot, previous, readObserver);
 			}
 			boolean itemChanged = composer.f(item);
 			Object cachedDispose = composer.K();
 			if (itemChanged || cachedDispose == empty) {
 				// The ReleasePinsEffect (tag 6) over the item is rebuilt whenever the item changes,
-				// and it is passed with the item to G.d_2.c.
+				// and it is passed with the item to G.RuntimeKt.c.
 				cachedDispose = new ReleasePinsEffect(6, item);
 				composer.d0(cachedDispose);
 			}
-			G.d_2.c(item, (R1.c_2) cachedDispose, composer);
+			G.RuntimeKt.c(item, (R1.c_2) cachedDispose, composer);
 			// `(dirty >> 6) & 112` moves content's slot (bits 10-11) into the second slot, and bit
 			// 8 is also set.
-			G.d_2.a(localParent.a(item), content, composer, ((dirty >> 6) & 112) | 8);
+			G.RuntimeKt.a(localParent.a(item), content, composer, ((dirty >> 6) & 112) | 8);
 		}
-		t0_2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		if (scope != null)
 			scope.d = new BindStateHolderRestart(key, index, pinnedItems, content, changed);
 	}
@@ -899,7 +899,7 @@ public abstract class VpnScreens {
 	 * Draws the label above the value in a column spaced by 4. Bit 4 of `defaults` means the
 	 * highlighted argument is ignored and false is used instead.
 	 */
-	public static final void LabeledValueText(String label, String value, boolean highlighted, G.p_2 composer, int changed, int defaults) {
+	public static final void LabeledValueText(String label, String value, boolean highlighted, G.Composer composer, int changed, int defaults) {
 		composer.V(-936532014);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -923,42 +923,42 @@ public abstract class VpnScreens {
 		} else {
 			if (highlightDefault != 0)
 				highlighted = false;
-			S.e_2 centerHorizontally = S.b_2.p;
-			r.b_2 startArrangement = r.j_2.a;
-			r.g_2 spacing = new r.g_2(4);
-			S.l_2 base = S.l_2.a;
-			r.s_2 columnPolicy = r.q_2.a(spacing, centerHorizontally, composer, 54);
+			S.HorizontalAlignment centerHorizontally = S.AlignmentCompanion.p;
+			r.HorizontalArrangement startArrangement = r.ArrangementValues.a;
+			r.SpacedArrangement spacing = new r.SpacedArrangement(4);
+			S.ModifierCompanion base = S.ModifierCompanion.a;
+			r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.a(spacing, centerHorizontally, composer, 54);
 			int columnKey = composer.P;
-			o0_2 columnLocals = composer.m();
-			S.o_2 columnModifier = S.a_2.d(composer, base);
-			q0.j_2.c.getClass();
-			q0.n_2 columnFactory = q0.i_2.b;
+			CompositionLocalMap columnLocals = composer.m();
+			S.Modifier columnModifier = S.ModifierKt.d(composer, base);
+			q0.ComposeUiNode.c.getClass();
+			q0.NodeConstructor columnFactory = q0.ComposeUiNodeCompanion.b;
 			composer.X();
 			if (composer.O_3) {
 				composer.l(columnFactory);
 			} else {
 				composer.g0();
 			}
-			G.d_2.P(composer, q0.i_2.e, columnPolicy);
-			G.d_2.P(composer, q0.i_2.d, columnLocals);
-			q0.h_2 columnSetKey = q0.i_2.f;
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e, columnPolicy);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d, columnLocals);
+			q0.PropertySetter columnSetKey = q0.ComposeUiNodeCompanion.f;
 			if (composer.O_3 || !S1.j_2.a(composer.K(), columnKey)) {
-				A.m_2.n(columnKey, composer, columnKey, columnSetKey);
+				A.NodeKeyUpdate.n(columnKey, composer, columnKey, columnSetKey);
 			}
-			G.d_2.P(composer, q0.i_2.c, columnModifier);
+			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c, columnModifier);
 			// The label's slot (`dirty & 14`) is forwarded unchanged, and its style comes from
-			// composer.k(o1_2.a).n.
-			m1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((n1_2) composer.k(o1_2.a)).n, composer, dirty & 14, 0, 65534);
-			E0.r_2 font = Fonts.UI;
-			z_2 bold = z_2.j;
-			long valueSize = J2.d_2.A(13);
+			// composer.k(TypographyKt.a).n.
+			TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.a)).n, composer, dirty & 14, 0, 65534);
+			E0.FontFamily font = Fonts.UI;
+			FontWeight bold = FontWeight.j;
+			long valueSize = J2.UiKt.A(13);
 			// The value is bold at size 13, drawn in Palette.HIGHLIGHT when highlighted and
 			// Palette.TEXT otherwise. `(dirty >> 3) & 14` moves the value's slot into the first
 			// slot.
-			m1_2.b(value, null, highlighted ? Palette.HIGHLIGHT : Palette.TEXT, valueSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1772544, 0, 130962);
+			TextKt.b(value, null, highlighted ? Palette.HIGHLIGHT : Palette.TEXT, valueSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1772544, 0, 130962);
 			composer.p(true);
 		}
-		t0_2 scope = composer.t();
+		ScopeUpdateScope scope = composer.t();
 		// Registers f with the original arguments and `defaults`, so a re-invocation applies the
 		// same default rule.
 		if (scope != null)
@@ -966,17 +966,17 @@ public abstract class VpnScreens {
 	}
 
 	// Index of the interval that contains the given position.
-	public static final int binarySearchKey(int position, I.d_2 intervals) {
-		// Expects the first f items to be t.h_2 whose `a` fields rise in order. Trace with starts
-		// [0, 5, 12] and position 7: the middle is 1 with start 5 < 7, so low becomes 2; 7 < 12,
-		// so low falls back to 1, which is returned. An empty list returns 0 because high is -1,
-		// and a position before the first start also ends at 0.
+	public static final int binarySearchKey(int position, I.MutableVector intervals) {
+		// Expects the first f items to be t.Interval whose `a` fields rise in order. Trace with
+		// starts [0, 5, 12] and position 7: the middle is 1 with start 5 < 7, so low becomes 2; 7 <
+		// 12, so low falls back to 1, which is returned. An empty list returns 0 because high is
+		// -1, and a position before the first start also ends at 0.
 		int high = intervals.f - 1;
 		int low = 0;
 		while (low < high) {
 			int middle = ((high - low) / 2) + low;
 			Object[] items = intervals.d;
-			int startIndex = ((t.h_2) items[middle]).a;
+			int startIndex = ((t.Interval) items[middle]).a;
 			if (startIndex != position) {
 				if (startIndex >= position) {
 					high = middle - 1;
@@ -985,7 +985,7 @@ public abstract class VpnScreens {
 				low = middle + 1;
 				// The search continues to the right only if the position also reaches the next
 				// start. Because middle < high, low ≤ high here and items[low] stays in bounds.
-				if (position >= ((t.h_2) items[low]).a)
+				if (position >= ((t.Interval) items[low]).a)
 					continue;
 			}
 			low = middle;
@@ -994,11 +994,11 @@ public abstract class VpnScreens {
 		return low;
 	}
 
-	public static final ExtractedText toExtractedText(A_2 textValue) {
+	public static final ExtractedText toExtractedText(TextFieldValue textValue) {
 		// Reports the whole text at once: startOffset is 0, and a partialStartOffset of -1 marks a
 		// full text rather than a partial change. The selection bounds come from textValue.b
-		// through z0.G_2.e and z0.G_2.d. The flags are 1 (FLAG_SINGLE_LINE) only when L0 returns
-		// false for the text and '\n'.
+		// through z0.TextRangeKt.e and z0.TextRangeKt.d. The flags are 1 (FLAG_SINGLE_LINE) only
+		// when L0 returns false for the text and '\n'.
 		ExtractedText extractedText = new ExtractedText();
 		String str = textValue.a.a;
 		extractedText.text = str;
@@ -1006,8 +1006,8 @@ public abstract class VpnScreens {
 		extractedText.partialEndOffset = str.length();
 		extractedText.partialStartOffset = -1;
 		long selection = textValue.b;
-		extractedText.selectionStart = z0.G_2.e(selection);
-		extractedText.selectionEnd = z0.G_2.d(selection);
+		extractedText.selectionStart = z0.TextRangeKt.e(selection);
+		extractedText.selectionEnd = z0.TextRangeKt.d(selection);
 		extractedText.flags = !a2.j_2.L0(textValue.a.a, '\n') ? 1 : 0;
 		return extractedText;
 	}
@@ -1113,23 +1113,23 @@ public abstract class VpnScreens {
 	/**
 	 * Returns `previous` when all four inputs match it: layoutDirection and fontFamilyResolver by
 	 * reference, style through S1.j_2.a, and density.a() against c.d. It then runs the same test
-	 * against the static z.b_2.h. Only after two misses is a new z.b_2 built from o2.i_2.g(style,
-	 * layoutDirection) and a fresh L0.c_2, and that new object replaces z.b_2.h. `previous` may be
-	 * null.
+	 * against the static z.MinLinesConstrainer.h. Only after two misses is a new
+	 * z.MinLinesConstrainer built from o2.TextStyleKt.g(style, layoutDirection) and a fresh
+	 * L0.DensityImpl, and that new object replaces z.MinLinesConstrainer.h. `previous` may be null.
 	 */
-	public static z.b_2 rememberCachedStyle(z.b_2 previous, L0.k_2 layoutDirection, H_2 style, L0.b_2 density, E0.n_2 fontFamilyResolver) {
+	public static z.MinLinesConstrainer rememberCachedStyle(z.MinLinesConstrainer previous, L0.LayoutDirection layoutDirection, TextStyle style, L0.Density density, E0.FontFamilyResolver fontFamilyResolver) {
 		if (previous != null && layoutDirection == previous.a && S1.j_2.a(style, previous.b) && density.a() == previous.c.d && fontFamilyResolver == previous.d) {
 			return previous;
 		}
-		z.b_2 last = z.b_2.h;
+		z.MinLinesConstrainer last = z.MinLinesConstrainer.h;
 		if (last != null && layoutDirection == last.a && S1.j_2.a(style, last.b) && density.a() == last.c.d && fontFamilyResolver == last.d) {
 			return last;
 		}
-		H_2 resolvedStyle = o2.i_2.g(style, layoutDirection);
+		TextStyle resolvedStyle = o2.TextStyleKt.g(style, layoutDirection);
 		float densityValue = density.a();
 		float fontScale = density.n();
-		L0.c_2 resolvedDensity = new L0.c_2(densityValue, fontScale);
-		return z.b_2.h = new z.b_2(layoutDirection, resolvedStyle, resolvedDensity, fontFamilyResolver);
+		L0.DensityImpl resolvedDensity = new L0.DensityImpl(densityValue, fontScale);
+		return z.MinLinesConstrainer.h = new z.MinLinesConstrainer(layoutDirection, resolvedStyle, resolvedDensity, fontFamilyResolver);
 	}
 
 	/**

@@ -19,16 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import x0.SemanticsConfiguration
 import x0.SemanticsNode
-import x0.g_2
-import x0.h_2
-import x0.p_2
+import x0.ScrollAxisRange
+import x0.SemanticsActions
+import x0.SemanticsProperties
 
 @RunWith(RobolectricTestRunner::class)
 class ScrollCaptureTest {
     private fun host(reversed: Boolean, scrollBy: (suspend (Offset) -> Offset)?): ScrollCaptureHost {
         val config = SemanticsConfiguration()
-        if (scrollBy != null) config.d[h_2.e] = scrollBy
-        config.d[p_2.p] = g_2(reversed)
+        if (scrollBy != null) config.props[SemanticsActions.ScrollByOffset] = scrollBy
+        config.props[SemanticsProperties.VerticalScrollAxisRange] = ScrollAxisRange(reversed)
         return ScrollCaptureHost(SemanticsNode(config))
     }
 

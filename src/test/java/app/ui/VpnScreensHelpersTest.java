@@ -28,34 +28,34 @@ import org.robolectric.RuntimeEnvironment;
 public class VpnScreensHelpersTest {
     @Test
     public void intervalSearchAndExtractedText() {
-        I.d_2 starts = new I.d_2(new Object[] {new t.h_2(0), new t.h_2(5), new t.h_2(12), null}, 3);
+        I.MutableVector starts = new I.MutableVector(new Object[] {new t.Interval(0), new t.Interval(5), new t.Interval(12), null}, 3);
         assertArrayEquals(new int[] {0, 0, 1, 2, 2}, IntStream.of(0, 4, 7, 12, 20).map(p -> VpnScreens.binarySearchKey(p, starts)).toArray());
 
-        ExtractedText text = VpnScreens.toExtractedText(new F0.A_2(new z0.AnnotatedString("ab\ncd"), (4L << 32) | 1L));
+        ExtractedText text = VpnScreens.toExtractedText(new F0.TextFieldValue(new z0.AnnotatedString("ab\ncd"), (4L << 32) | 1L));
         assertEquals("ab\ncd", text.text);
         assertEquals(List.of(1, 4, -1, 5, 0), List.of(text.selectionStart, text.selectionEnd, text.partialStartOffset, text.partialEndOffset, text.flags));
-        assertEquals(ExtractedText.FLAG_SINGLE_LINE, VpnScreens.toExtractedText(new F0.A_2(new z0.AnnotatedString("abc"), 0L)).flags);
+        assertEquals(ExtractedText.FLAG_SINGLE_LINE, VpnScreens.toExtractedText(new F0.TextFieldValue(new z0.AnnotatedString("abc"), 0L)).flags);
     }
 
     @Test
     public void cachedStyleReusedOnlyForEqualInputs() {
-        z0.H_2 style = new z0.H_2(0xFF112233L, 12L, null);
-        E0.n_2 fonts = new E0.n_2();
-        z.b_2 first = VpnScreens.rememberCachedStyle(null, L0.k_2.Ltr, style, new L0.c_2(2f, 1f), fonts);
-        assertSame(first, VpnScreens.rememberCachedStyle(null, L0.k_2.Ltr, style, new L0.c_2(2f, 1.5f), fonts));
-        z.b_2 denser = VpnScreens.rememberCachedStyle(first, L0.k_2.Ltr, style, new L0.c_2(3f, 1f), fonts);
+        z0.TextStyle style = new z0.TextStyle(0xFF112233L, 12L, null);
+        E0.FontFamilyResolver fonts = new E0.FontFamilyResolver();
+        z.MinLinesConstrainer first = VpnScreens.rememberCachedStyle(null, L0.LayoutDirection.Ltr, style, new L0.DensityImpl(2f, 1f), fonts);
+        assertSame(first, VpnScreens.rememberCachedStyle(null, L0.LayoutDirection.Ltr, style, new L0.DensityImpl(2f, 1.5f), fonts));
+        z.MinLinesConstrainer denser = VpnScreens.rememberCachedStyle(first, L0.LayoutDirection.Ltr, style, new L0.DensityImpl(3f, 1f), fonts);
         assertNotSame(first, denser);
-        assertSame(first, VpnScreens.rememberCachedStyle(first, L0.k_2.Ltr, new z0.H_2(0xFF112233L, 12L, null), new L0.c_2(2f, 1f), fonts));
+        assertSame(first, VpnScreens.rememberCachedStyle(first, L0.LayoutDirection.Ltr, new z0.TextStyle(0xFF112233L, 12L, null), new L0.DensityImpl(2f, 1f), fonts));
     }
 
     @Test
     public void scaffoldRendersOnlyLoadedContent() {
         ContentHolder holder = new ContentHolder(new ContentValue() { });
         int[] actions = new int[1];
-        G.d0_2 gestures = new G.d0_2(true);
+        G.SnapshotMutableState gestures = new G.SnapshotMutableState(true);
         LinearLayout root = new LinearLayout(RuntimeEnvironment.getApplication());
-        new G.p_2(root, (composer, changed) -> {
-            VpnScreens.ScreenScaffold(holder, () -> actions[0]++, new A.y_2(), S.l_2.a, (Boolean) gestures.getValue(), new O.a_2((c, ch) -> Unit.INSTANCE), (G.p_2) composer, 0);
+        new G.Composer(root, (composer, changed) -> {
+            VpnScreens.ScreenScaffold(holder, () -> actions[0]++, new A.ContentConfig(), S.ModifierCompanion.a, (Boolean) gestures.getValue(), new O.ComposableLambda((c, ch) -> Unit.INSTANCE), (G.Composer) composer, 0);
             return Unit.INSTANCE;
         });
         ViewGroup box = (ViewGroup) root.getChildAt(0);
@@ -73,21 +73,21 @@ public class VpnScreensHelpersTest {
 
     @Test
     public void boundItemTakesItsIndex() {
-        t.x_2 pinned = new t.x_2();
-        t.w_2 parent = new t.w_2("list", pinned);
+        t.LazyLayoutPinnedItemList pinned = new t.LazyLayoutPinnedItemList();
+        t.LazyLayoutPinnableItem parent = new t.LazyLayoutPinnableItem("list", pinned);
         Object[] seen = new Object[1];
-        O.a_2 content = new O.a_2((c, ch) -> {
-            seen[0] = ((G.p_2) c).k(o0.L_2.a);
+        O.ComposableLambda content = new O.ComposableLambda((c, ch) -> {
+            seen[0] = ((G.Composer) c).k(o0.PinnableContainerKt.a);
             return Unit.INSTANCE;
         });
-        new G.p_2(new LinearLayout(RuntimeEnvironment.getApplication()), (composer, changed) -> {
-            G.d_2.a(o0.L_2.a.a(parent), new O.a_2((c, ch) -> {
-                VpnScreens.BindStateHolder("row", 3, pinned, content, (G.p_2) c, 0);
+        new G.Composer(new LinearLayout(RuntimeEnvironment.getApplication()), (composer, changed) -> {
+            G.RuntimeKt.a(o0.PinnableContainerKt.a.a(parent), new O.ComposableLambda((c, ch) -> {
+                VpnScreens.BindStateHolder("row", 3, pinned, content, (G.Composer) c, 0);
                 return Unit.INSTANCE;
-            }), (G.p_2) composer, 0);
+            }), (G.Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        t.w_2 item = (t.w_2) seen[0];
+        t.LazyLayoutPinnableItem item = (t.LazyLayoutPinnableItem) seen[0];
         assertEquals(3, item.c.h());
     }
 }

@@ -1,20 +1,20 @@
 /*
- * Compose bodies chosen by kind. Kind 0 reads the view model's state and tunnelStats into S0
+ * Compose bodies chosen by kind. Kind 0 reads the view model's state and tunnelStats into State
  * holders on each run and renders LoginForm or ConnectionScreen, creating its callbacks once and
  * keeping them in composer slots. Kind 1 nests a kind 0 instance inside AppTheme, and the
  * remaining kind hands the activity field, which then holds content rather than an activity, to
- * G_2.a with the theme's colors, shapes and typography.
+ * MaterialThemeKt.a with the theme's colors, shapes and typography.
  */
 package app.ui.main;
 
-import D.G_2;
-import D.n1_2;
-import D.o_2;
+import D.MaterialThemeKt;
+import D.Typography;
+import D.ColorScheme;
 
-import G.S0;
-import G.X_2;
-import G.l_2;
-import G.p_2;
+import G.State;
+import G.SnapshotMutationPolicy;
+import G.ComposerCompanion;
+import G.Composer;
 
 import S1.h_2;
 
@@ -50,8 +50,8 @@ public final class ComposeContentLambda implements Function2 {
      */
     public final int kind;
     /**
-     * A MainActivity for kinds 0 and 1 but an O.a_2 for every other kind; the casts in invoke fail
-     * with ClassCastException otherwise.
+     * A MainActivity for kinds 0 and 1 but an O.ComposableLambda for every other kind; the casts in
+     * invoke fail with ClassCastException otherwise.
      */
     public final Object activity;
 
@@ -61,7 +61,8 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     /**
-     * p1 is always the composer p_2 and p2 a Number of change flags; every branch returns Unit.
+     * p1 is always the composer Composer and p2 a Number of change flags; every branch returns
+     * Unit.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -70,7 +71,7 @@ public final class ComposeContentLambda implements Function2 {
 
         switch (kind) {
             case 0: {
-                p_2 $composer = (p_2) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
 
                 // The low two bits of $changed are tested: when they equal 2, for example $changed
@@ -83,9 +84,9 @@ public final class ComposeContentLambda implements Function2 {
 
                     // Both holders are read again each time a field is needed below, so every read
                     // sees the holder's current value.
-                    S0 uiState = i0.c_2.n(activity.getViewModel().state, $composer);
+                    State uiState = i0.SnapshotStateKt.n(activity.getViewModel().state, $composer);
 
-                    S0 statsState = i0.c_2.n(activity.getViewModel().tunnelStats, $composer);
+                    State statsState = i0.SnapshotStateKt.n(activity.getViewModel().tunnelStats, $composer);
 
                     // The login flag alone picks the screen; error, loading and message matter
                     // only on the login side.
@@ -93,7 +94,7 @@ public final class ComposeContentLambda implements Function2 {
 
                     // Compared with what $composer.K() returns, to tell an empty slot from a
                     // stored callback.
-                    X_2 empty = l_2.a;
+                    SnapshotMutationPolicy empty = ComposerCompanion.a;
 
                     if (notLoggedIn) {
                         // Each branch opens its own U group with a distinct key and closes it with
@@ -379,36 +380,37 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                p_2 $composer = (p_2) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
 
                 // Same skip test as kind 0, on this call's own $changed.
                 if ((($changed & 0x3) == 0x2) && $composer.B()) {
                     $composer.P();
                 } else {
-                    // A new kind 0 instance for the same activity is wrapped by O.f.b under a
-                    // fixed key and passed as AppTheme's content, with flags 0x6.
+                    // A new kind 0 instance for the same activity is wrapped by
+                    // O.ComposableLambdaKt.b under a fixed key and passed as AppTheme's content,
+                    // with flags 0x6.
                     ThemeKt.AppTheme(
-                            O.f.b(1905662957, new ComposeContentLambda(0, (MainActivity) a), $composer),
+                            O.ComposableLambdaKt.b(1905662957, new ComposeContentLambda(0, (MainActivity) a), $composer),
                             $composer, 0x6);
                 }
                 return unit;
             }
 
             default: {
-                p_2 $composer = (p_2) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
 
                 if ((($changed & 0x3) == 0x2) && $composer.B()) {
                     $composer.P();
                 } else {
                     // Color scheme and shapes come from ThemeKt and typography from TypeKt; the
-                    // activity field is cast to O.a_2 and used as the content.
-                    o_2 colorScheme = ThemeKt.colorScheme;
-                    n1_2 typography = TypeKt.typography;
+                    // activity field is cast to O.ComposableLambda and used as the content.
+                    ColorScheme colorScheme = ThemeKt.colorScheme;
+                    Typography typography = TypeKt.typography;
 
-                    // 438 is passed as G_2.a's change flags.
-                    G_2.a(colorScheme, ThemeKt.shapes, typography, (O.a_2) a, $composer, 438);
+                    // 438 is passed as MaterialThemeKt.a's change flags.
+                    MaterialThemeKt.a(colorScheme, ThemeKt.shapes, typography, (O.ComposableLambda) a, $composer, 438);
                 }
                 return unit;
             }

@@ -14,23 +14,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import S.n_2;
-import q0.b0_2;
+import S.ModifierNode;
+import q0.NodeCoordinator;
 
 public final class BringIntoViewRequester {
-    public final ArrayList<n_2> nodes = new ArrayList<>();
+    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
 
     // The nearest ancestor with ScrollRequester's key, else the host view itself.
-    public static SuspendBlock parentOf(n_2 node) {
-        for (n_2 parent = node.parent; parent != null; parent = parent.parent) {
-            if (parent instanceof q0.r0_2 && ScrollRequester.NODE_KEY.equals(((q0.r0_2) parent).q())) {
+    public static SuspendBlock parentOf(ModifierNode node) {
+        for (ModifierNode parent = node.parent; parent != null; parent = parent.parent) {
+            if (parent instanceof q0.TraversableNode && ScrollRequester.NODE_KEY.equals(((q0.TraversableNode) parent).q())) {
                 return (SuspendBlock) parent;
             }
         }
         return new RequestRectOnScreen(node);
     }
 
-    public final Object bringIntoView(Y.d_2 rect, ContinuationImpl cont) {
+    public final Object bringIntoView(Y.Rect rect, ContinuationImpl cont) {
         SuspendingLambdaState state;
         // A state with the sign bit set is resuming this call; anything else starts a new one.
         if (cont instanceof SuspendingLambdaState && (((SuspendingLambdaState) cont).resultState & Integer.MIN_VALUE) != 0) {
@@ -44,10 +44,10 @@ public final class BringIntoViewRequester {
             state.offset = rect;
         }
         while (state.stage < state.savedLocals.length) {
-            n_2 node = (n_2) state.savedLocals[state.stage];
+            ModifierNode node = (ModifierNode) state.savedLocals[state.stage];
             if (node.p_3) {
                 state.label = 1;
-                Object result = parentOf(node).runWithContext(q0.f.s(node), new Bounds(q0.f.s(node), state.offset), state);
+                Object result = parentOf(node).runWithContext(q0.DelegatableNodeKt.s(node), new Bounds(q0.DelegatableNodeKt.s(node), state.offset), state);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -59,10 +59,10 @@ public final class BringIntoViewRequester {
 
     // The requested rect, or the node's own bounds in its coordinates when none was given.
     static final class Bounds extends S1.k_2 implements Function0 {
-        private final b0_2 coordinates;
-        private final Y.d_2 rect;
+        private final NodeCoordinator coordinates;
+        private final Y.Rect rect;
 
-        Bounds(b0_2 coordinates, Y.d_2 rect) {
+        Bounds(NodeCoordinator coordinates, Y.Rect rect) {
             super(0);
             this.coordinates = coordinates;
             this.rect = rect;
@@ -70,7 +70,7 @@ public final class BringIntoViewRequester {
 
         @Override
         public Object invoke() {
-            return rect != null ? rect : new Y.d_2(0f, 0f, coordinates.width, coordinates.height);
+            return rect != null ? rect : new Y.Rect(0f, 0f, coordinates.width, coordinates.height);
         }
     }
 }

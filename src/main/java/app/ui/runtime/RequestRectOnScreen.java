@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.view.View;
 
-import q0.b0_2;
-import q0.l_2;
+import q0.NodeCoordinator;
+import q0.DelegatableNode;
 
 public final class RequestRectOnScreen implements SuspendBlock {
 
-    public final l_2 layout;
+    public final DelegatableNode layout;
 
-    public RequestRectOnScreen(l_2 layout) {
+    public RequestRectOnScreen(DelegatableNode layout) {
         this.layout = layout;
     }
 
     @Override
-    public final Object runWithContext(b0_2 coords, Function0 provider, ContinuationImpl cont) {
-        View view1 = q0.f.v(layout);
+    public final Object runWithContext(NodeCoordinator coords, Function0 provider, ContinuationImpl cont) {
+        View view1 = q0.DelegatableNodeKt.v(layout);
         long l = coords.F(0L);
 
-        Y.d_2 rect = (Y.d_2) provider.invoke();
+        Y.Rect rect = (Y.Rect) provider.invoke();
 
-        Y.d_2 rect1 = null;
+        Y.Rect rect1 = null;
 
         // A null rect from the provider means no request is made at all.
         if (rect != null) {

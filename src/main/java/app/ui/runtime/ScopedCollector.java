@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import q0.b0_2;
+import q0.NodeCoordinator;
 
 public final class ScopedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollRequester owner;
-    public final b0_2 scope;
+    public final NodeCoordinator scope;
     public final VisibleRectLambda callback;
     public final k_2 resolver;
     public Object value;
@@ -33,7 +33,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
      * The provider must be a k_2 or the cast throws ClassCastException; it is kept under that type
      * and cast back to Function0 when passed on.
      */
-    public ScopedCollector(ScrollRequester requester, b0_2 coords, Function0 provider,
+    public ScopedCollector(ScrollRequester requester, NodeCoordinator coords, Function0 provider,
                            VisibleRectLambda callback, Continuation cont) {
         super(2, cont);
         this.owner = requester;
@@ -45,7 +45,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         ScrollRequester scrollRequester = this.owner;
-        b0_2 layoutCoordinates = this.scope;
+        NodeCoordinator layoutCoordinates = this.scope;
         k_2 rectSource = this.resolver;
         VisibleRectLambda scrollRequestCallback = this.callback;
         ScopedCollector boundsProvider = new ScopedCollector(scrollRequester, layoutCoordinates,
@@ -69,7 +69,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
         // A failed incoming result is rethrown here before anything is passed to y_2.q.
         ResultKt.throwOnFailure(outcome);
         CoroutineScope binding = (CoroutineScope) this.value;
-        b0_2 launchCtx = this.scope;
+        NodeCoordinator launchCtx = this.scope;
         k_2 rectSource = this.resolver;
         ScrollRequester scrollRequester = this.owner;
         // The value returned by this first call is discarded; only the result for

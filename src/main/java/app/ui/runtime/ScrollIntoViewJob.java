@@ -13,15 +13,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import q0.b0_2;
+import q0.NodeCoordinator;
 
 public final class ScrollIntoViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollRequester owner;
-    public final b0_2 coords;
+    public final NodeCoordinator coords;
     public final Function0 provider;
     public int label;
 
-    public ScrollIntoViewJob(ScrollRequester owner, b0_2 coords, Function0 provider, Continuation cont) {
+    public ScrollIntoViewJob(ScrollRequester owner, NodeCoordinator coords, Function0 provider, Continuation cont) {
         super(2, cont);
         this.owner = owner;
         this.coords = coords;

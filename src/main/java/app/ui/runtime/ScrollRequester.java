@@ -6,7 +6,7 @@
  */
 package app.ui.runtime;
 
-import S.n_2;
+import S.ModifierNode;
 
 import d2.y_2;
 
@@ -15,20 +15,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import o0.q_2;
+import o0.LayoutCoordinates;
 
-import p.k_2;
+import p.ContentInViewNode;
 
-import q0.b0_2;
-import q0.r0_2;
-import q0.v_2;
+import q0.NodeCoordinator;
+import q0.TraversableNode;
+import q0.LayoutAwareModifierNode;
 
-public final class ScrollRequester extends n_2 implements SuspendBlock, v_2, r0_2 {
+public final class ScrollRequester extends ModifierNode implements SuspendBlock, LayoutAwareModifierNode, TraversableNode {
     /**
      * Returned from q, so every instance reports this same key.
      */
-    public static final f0.e_2 NODE_KEY = new f0.e_2(8);
-    public k_2 state;
+    public static final f0.Singletons NODE_KEY = new f0.Singletons(8);
+    public ContentInViewNode state;
     public boolean attached;
 
     @Override
@@ -42,7 +42,7 @@ public final class ScrollRequester extends n_2 implements SuspendBlock, v_2, r0_
     }
 
     @Override
-    public final void v(q_2 placementScope) {
+    public final void v(LayoutCoordinates placementScope) {
 	    // Set here and nowhere else in this class, so it stays false until v has run at least
 	    // once.
 	    this.attached = true;
@@ -50,14 +50,14 @@ public final class ScrollRequester extends n_2 implements SuspendBlock, v_2, r0_
 
     // Rect of the provider moved into this node's coordinates; null while this node or the
     // given coordinates are not attached, or before this node has been placed.
-    public static final Y.d_2 computeVisibleRect(ScrollRequester owner, b0_2 alignmentLine, Function0 line) {
-        Y.d_2 result = null;
+    public static final Y.Rect computeVisibleRect(ScrollRequester owner, NodeCoordinator alignmentLine, Function0 line) {
+        Y.Rect result = null;
 
-        // Both p_3, inherited from n_2, and attached must be true; otherwise null comes back and
-        // the provider is never called.
+        // Both p_3, inherited from ModifierNode, and attached must be true; otherwise null comes
+        // back and the provider is never called.
         if (owner.p_3 && owner.attached) {
-            b0_2 nodeCoordinates = q0.f.s(owner);
-            b0_2 coordinates = alignmentLine;
+            NodeCoordinator nodeCoordinates = q0.DelegatableNodeKt.s(owner);
+            NodeCoordinator coordinates = alignmentLine;
             boolean z = coordinates.L0().p_3;
 
             if (!z) {
@@ -65,15 +65,15 @@ public final class ScrollRequester extends n_2 implements SuspendBlock, v_2, r0_
             }
 
             if (coordinates != null) {
-                Y.d_2 rect = (Y.d_2) line.invoke();
+                Y.Rect rect = (Y.Rect) line.invoke();
 
                 // A null rect from the provider also gives null; otherwise the rect is passed to h
-                // with the top-left of bounds packed by J2.d_2.d.
+                // with the top-left of bounds packed by J2.UiKt.d.
                 if (rect != null) {
-                    Y.d_2 bounds = nodeCoordinates.V(coordinates, false);
+                    Y.Rect bounds = nodeCoordinates.V(coordinates, false);
                     float left = bounds.a;
                     float top = bounds.b;
-                    result = rect.h(J2.d_2.d(left, top));
+                    result = rect.h(J2.UiKt.d(left, top));
                 }
             }
         }
@@ -82,7 +82,7 @@ public final class ScrollRequester extends n_2 implements SuspendBlock, v_2, r0_
     }
 
     @Override
-    public final Object runWithContext(b0_2 coords, Function0 provider, ContinuationImpl cont) {
+    public final Object runWithContext(NodeCoordinator coords, Function0 provider, ContinuationImpl cont) {
         VisibleRectLambda callback = new VisibleRectLambda(this, coords, provider);
         Object job = y_2.d(new ScopedCollector(this, coords, provider, callback, null),
         cont);

@@ -7,8 +7,8 @@ package app.ui.runtime;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import q0.b0_2;
+import q0.NodeCoordinator;
 
 public interface SuspendBlock {
-    Object runWithContext(b0_2 coords, Function0 provider, ContinuationImpl cont);
+    Object runWithContext(NodeCoordinator coords, Function0 provider, ContinuationImpl cont);
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class VisibleRectLambda extends S1.k_2 implements Function0 {
     private final ScrollRequester owner;
-    private final q0.b0_2 coordinates;
+    private final q0.NodeCoordinator coordinates;
     private final Function0 provider;
 
-    public VisibleRectLambda(ScrollRequester owner, q0.b0_2 coordinates, Function0 provider) {
+    public VisibleRectLambda(ScrollRequester owner, q0.NodeCoordinator coordinates, Function0 provider) {
         super(0);
         this.owner = owner;
         this.coordinates = coordinates;

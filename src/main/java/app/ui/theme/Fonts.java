@@ -6,5 +6,5 @@ package app.ui.theme;
 import android.graphics.Typeface;
 
 public final class Fonts {
-    public static final E0.r_2 UI = new E0.r_2(Typeface.SANS_SERIF);
+    public static final E0.FontFamily UI = new E0.FontFamily(Typeface.SANS_SERIF);
 }

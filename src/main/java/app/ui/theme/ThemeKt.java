@@ -4,9 +4,9 @@
  */
 package app.ui.theme;
 
-import D.o_2;
+import D.ColorScheme;
 
-import G.p_2;
+import G.Composer;
 
 import app.ui.main.ComposeContentLambda;
 
@@ -14,7 +14,7 @@ public final class ThemeKt {
     /**
      * background and error, as ARGB values.
      */
-    public static final o_2 colorScheme = new o_2(0xFF0B1220L, 0xFFF87171L);
+    public static final ColorScheme colorScheme = new ColorScheme(0xFF0B1220L, 0xFFF87171L);
 
     /**
      * Corner radii in dp, from extra small to extra large.
@@ -25,7 +25,7 @@ public final class ThemeKt {
      * Content's slot is the low three bits of `changed`; with it settled at 2 and B() true the
      * body is skipped.
      */
-    public static final void AppTheme(O.a_2 content, p_2 $composer, int $changed) {
+    public static final void AppTheme(O.ComposableLambda content, Composer $composer, int $changed) {
         $composer.V(-1407584366);
         int $dirty = ($changed & 6) == 0 ? ($composer.h(content) ? 4 : 2) | $changed : $changed;
         if (($dirty & 3) == 2 && $composer.B()) {

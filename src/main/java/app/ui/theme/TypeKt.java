@@ -4,17 +4,17 @@
  */
 package app.ui.theme;
 
-import D.n1_2;
+import D.Typography;
 
-import E0.z_2;
+import E0.FontWeight;
 
-import z0.H_2;
+import z0.TextStyle;
 
 public final class TypeKt {
-    public static final n1_2 typography = new n1_2(
-        new H_2(0xFFE5E7EBL, 20L, z_2.j),
-        new H_2(0xFFE5E7EBL, 16L, z_2.j),
-        new H_2(0xFFE5E7EBL, 12L, null),
-        new H_2(0xFF9CA3AFL, 12L, null)
+    public static final Typography typography = new Typography(
+        new TextStyle(0xFFE5E7EBL, 20L, FontWeight.j),
+        new TextStyle(0xFFE5E7EBL, 16L, FontWeight.j),
+        new TextStyle(0xFFE5E7EBL, 12L, null),
+        new TextStyle(0xFF9CA3AFL, 12L, null)
     );
 }

@@ -27,8 +27,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewTreeOwners;
+import androidx.lifecycle.LifecycleState;
 
 import api.ApiClient;
 import api.ResultContract;
@@ -98,10 +98,10 @@ public final class MainActivity extends BaseActivity {
         // own key.
         String key = "activity_rq#" + requestCounter.getAndIncrement();
         Checks.requireParam(key, "key");
-        androidx.lifecycle.v_2 lifecycle = this.lifecycleRegistry;
+        androidx.lifecycle.LifecycleRegistryHolder lifecycle = this.lifecycleRegistry;
         // Registration is refused once the lifecycle state compares at or above STARTED; a call
         // made in STARTED or RESUMED throws IllegalStateException instead of registering.
-        if (lifecycle.c.compareTo(o_2.STARTED) >= 0) {
+        if (lifecycle.c.compareTo(LifecycleState.STARTED) >= 0) {
             String message = ("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
                     + ". LifecycleOwners must call register before they are STARTED.").toString();
             throw new IllegalStateException(message);
@@ -205,10 +205,10 @@ public final class MainActivity extends BaseActivity {
             View decorView2 = getWindow().getDecorView();
             // Each tag is set on the decor view only when no owner is found there already, so an
             // owner set elsewhere is left in place.
-            if (N_2.d(decorView2) == null) {
-                N_2.h(decorView2, this);
+            if (ViewTreeOwners.d(decorView2) == null) {
+                ViewTreeOwners.h(decorView2, this);
             }
-            if (N_2.e(decorView2) == null) {
+            if (ViewTreeOwners.e(decorView2) == null) {
                 decorView2.setTag(net.zallato.vpn.R.id.view_tree_view_model_store_owner, this);
             }
             if (util.Utils.findSavedStateOwner(decorView2) == null) {

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose UI's inlined compositeKeyHash update of a new layout node.
+ */
+package A;
+
+import G.Composer;
+import q0.PropertySetter;
+
+public final class NodeKeyUpdate {
+    /** Sets the node's key hash; views carry no key, so only the setter runs. */
+    public static void n(int key, Composer composer, int value, PropertySetter setter) {
+        setter.a(composer.node(), value);
+    }
+
+    /** The compiler's outlined concatenation prefix + count + suffix. */
+    public static String e(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+}

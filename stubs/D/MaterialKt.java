@@ -1,0 +1,35 @@
+/*
+ * Stand-in for Material3's IconButton (b) and MaterialTheme.typography (d).
+ */
+package D;
+
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+import G.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class MaterialKt {
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
+    public static void b(Function0 onClick, S.Modifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        // Bit 2 of defaults leaves enabled at its default, true.
+        enabled |= (defaults & 4) != 0;
+        composer.X();
+        composer.l(q0.ComposeUiNodeCompanion.a());
+        LinearLayout node = (LinearLayout) composer.node();
+        node.setGravity(Gravity.CENTER);
+        S.ModifierKt.applyTo(node, androidx.compose.foundation.layout.PaddingKt.d(modifier != null ? modifier : S.ModifierCompanion.a, 8));
+        node.setEnabled(enabled);
+        if (enabled) {
+            node.setOnClickListener(v -> onClick.invoke());
+        }
+        content.invoke(composer, 0);
+        composer.r();
+    }
+
+    /** MaterialTheme.typography. */
+    public static Typography d(Composer composer) {
+        return (Typography) composer.k(TypographyKt.a);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Material3's MaterialThemeKt.MaterialTheme: provides the typography
+ * (TypographyKt.a) to content; colours and shapes are plain values read where used.
+ */
+package D;
+
+import G.Composer;
+
+public final class MaterialThemeKt {
+    public static void a(ColorScheme colorScheme, float[] shapes, Typography typography, O.ComposableLambda content, Composer composer, int changed) {
+        composer.U(-2127166334);
+        composer.provide(TypographyKt.a, typography);
+        content.invoke(composer, (changed >> 9) & 14);
+        composer.s();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the Compose runtime's CompositionLocal: a key with a default value, read through
+ * the composer's k(local) and provided through Composer.provide.
+ */
+package G;
+
+public class CompositionLocal {
+    public final Object defaultValue;
+
+    public CompositionLocal(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    /** provides(value): the pair CompositionLocalProvider (RuntimeKt.a) installs. */
+    public Provided a(Object value) {
+        return new Provided(this, value);
+    }
+
+    public static final class Provided {
+        public final CompositionLocal local;
+        public final Object value;
+
+        Provided(CompositionLocal local, Object value) {
+            this.local = local;
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Compose runtime's CompositionLocalMap, returned by the composer's m()/x().
+ */
+package G;
+
+import java.util.Map;
+
+public final class CompositionLocalMap {
+    public final Map<CompositionLocal, Object> values;
+
+    public CompositionLocalMap(Map<CompositionLocal, Object> values) {
+        this.values = values;
+    }
+}

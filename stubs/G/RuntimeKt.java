@@ -1,0 +1,63 @@
+/*
+ * Stand-in for the Compose runtime's top-level functions (ComposablesKt, SnapshotStateKt, Updater,
+ * EffectsKt, CompositionLocalKt) that the UI files call under one merged name.
+ */
+package G;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class RuntimeKt {
+    /** mutableStateOf(value, policy). */
+    public static SnapshotMutableState I(Object value, SnapshotMutationPolicy policy) {
+        return new SnapshotMutableState(value);
+    }
+
+    /** Updater.set: applies setter to the open node. */
+    public static void P(Composer composer, q0.PropertySetter setter, Object value) {
+        setter.a(composer.node(), value);
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int C(Composer composer) {
+        return composer.P;
+    }
+
+    /** LaunchedEffect(key1, key2, block): restarts block on the main looper when a key changes. */
+    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object job = composer.K();
+        if (changed || job == ComposerCompanion.a) {
+            job = BuildersKt.launch(composer.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            composer.d0(job);
+        }
+    }
+
+    /** CompositionLocalProvider(provided, content): content sees the value in a group of its own. */
+    public static void a(CompositionLocal.Provided provided, O.ComposableLambda content, Composer composer, int changed) {
+        composer.U(-1350970552);
+        composer.provide(provided.local, provided.value);
+        content.invoke(composer, changed);
+        composer.s();
+    }
+
+    /**
+     * DisposableEffect(key, effect): runs effect when key changes; the handle it returns is
+     * disposed when key changes again or the call leaves the composition (its Job is cancelled).
+     */
+    public static void c(Object key, R1.c_2 effect, Composer composer) {
+        boolean changed = composer.f(key);
+        Object job = composer.K();
+        if (changed || job == ComposerCompanion.a) {
+            kotlinx.coroutines.DisposableHandle handle = (kotlinx.coroutines.DisposableHandle) effect.invoke(null);
+            kotlinx.coroutines.Job holder = kotlinx.coroutines.JobKt.Job(null);
+            holder.invokeOnCompletion(cause -> {
+                handle.dispose();
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.d0(holder);
+        }
+    }
+}

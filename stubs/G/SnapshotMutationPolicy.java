@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Compose runtime's Composer.Empty sentinel and snapshot mutation policies, which
+ * the UI files reach under one merged name.
+ */
+package G;
+
+public final class SnapshotMutationPolicy {
+    /** structuralEqualityPolicy(): a write of an equal value changes nothing. */
+    public static final SnapshotMutationPolicy i = new SnapshotMutationPolicy();
+}

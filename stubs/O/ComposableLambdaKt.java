@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Compose runtime's ComposableLambdaKt.
+ */
+package O;
+
+import G.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaKt {
+    /** rememberComposableLambda(key, tracked block): wraps block; no slot is used. */
+    public static ComposableLambda b(int key, Object block, Composer composer) {
+        return new ComposableLambda((Function2) block);
+    }
+}

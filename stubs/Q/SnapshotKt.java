@@ -1,0 +1,19 @@
+/*
+ * Stands in for the Compose runtime's snapshot thread-local helpers (c currentThreadSnapshot, d
+ * makeCurrentNonObservable, f restoreNonObservable). The stand-in has no snapshots, so there is
+ * never a current one and reads are never observed.
+ */
+package Q;
+
+public final class SnapshotKt {
+    public static Snapshot c() {
+        return null;
+    }
+
+    public static Snapshot d(Snapshot snapshot) {
+        return null;
+    }
+
+    public static void f(Snapshot snapshot, Snapshot previous, R1.c_2 readObserver) {
+    }
+}

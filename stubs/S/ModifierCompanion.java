@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose UI's Modifier.Companion: a is the empty modifier.
+ */
+package S;
+
+import android.view.View;
+
+public final class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion a = new ModifierCompanion();
+
+    @Override
+    public void applyTo(View view) {
+    }
+}

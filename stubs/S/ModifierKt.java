@@ -1,0 +1,48 @@
+/*
+ * Stand-in for Compose UI's modifier functions (Modifier.then, materializeModifier), plus how a
+ * modifier lands on a view: fresh wrap-content params and listeners (a node's padding and
+ * background too) first, and pointer input that the modifier no longer carries ends.
+ */
+package S;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import G.Composer;
+
+public final class ModifierKt {
+    /** then. */
+    public static Modifier b(Modifier first, Modifier second) {
+        return view -> {
+            first.applyTo(view);
+            second.applyTo(view);
+        };
+    }
+
+    /** materializeModifier. */
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static void applyTo(View view, Modifier modifier) {
+        view.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        if (view instanceof ViewGroup) {
+            view.setPadding(0, 0, 0, 0);
+            view.setBackground(null);
+        }
+        view.setOnClickListener(null);
+        view.setOnLongClickListener(null);
+        view.setOnTouchListener(null);
+        k0.PointerInputKt.unclaim(view);
+        if (modifier != null) {
+            modifier.applyTo(view);
+        }
+        k0.PointerInputKt.cancelUnclaimed(view);
+    }
+
+    /** dp to pixels. */
+    public static int px(View view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
+    }
+}

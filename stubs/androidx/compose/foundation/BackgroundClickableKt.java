@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Compose foundation's BackgroundKt and ClickableKt: a background colour (ARGB long,
+ * 0 = none) and a click listener.
+ */
+package androidx.compose.foundation;
+
+import S.Modifier;
+import kotlin.jvm.functions.Function0;
+
+public final class BackgroundClickableKt {
+    /** background(color, shape). */
+    public static Modifier a(Modifier modifier, long color, Object shape) {
+        return b(modifier, color);
+    }
+
+    /** background(color). */
+    public static Modifier b(Modifier modifier, long color) {
+        return S.ModifierKt.b(modifier, view -> {
+            if (color != 0L) {
+                view.setBackgroundColor((int) color);
+            }
+        });
+    }
+
+    /** clickable$default(mask, onClick, modifier, role, enabled): defaults leave it enabled. */
+    public static Modifier e(int mask, Function0 onClick, Modifier modifier, Object role, boolean enabled) {
+        return S.ModifierKt.b(modifier, view -> view.setOnClickListener(v -> onClick.invoke()));
+    }
+}

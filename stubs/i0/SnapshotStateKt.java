@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the Compose runtime's SnapshotStateKt.collectAsState under the name the UI files
+ * call.
+ */
+package i0;
+
+import G.SnapshotMutableState;
+import G.ComposerCompanion;
+import G.Composer;
+import G.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class SnapshotStateKt {
+    /** collectAsState: a state that follows flow, collected on the main looper while remembered. */
+    public static State n(StateFlow flow, Composer composer) {
+        Object state = composer.K();
+        if (state == ComposerCompanion.a) {
+            SnapshotMutableState holder = new SnapshotMutableState(flow.getValue());
+            Function2<Object, Continuation<? super Unit>, Object> onEach = (value, cont) -> {
+                holder.setValue(value);
+                return Unit.INSTANCE;
+            };
+            composer.d0(holder);
+            composer.d0(FlowKt.launchIn(FlowKt.onEach(flow, onEach), composer.scope()));
+            return holder;
+        }
+        composer.K();
+        return (State) state;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stands in for Compose UI's TextStyle resolveDefaults: an unspecified colour becomes opaque black
+ * and an unspecified size 14 sp; a style with both set comes back as it is.
+ */
+package o2;
+
+import z0.TextStyle;
+
+public final class TextStyleKt {
+    public static TextStyle g(TextStyle style, L0.LayoutDirection layoutDirection) {
+        if (style.color != 0L && style.fontSize != 0L) {
+            return style;
+        }
+        return new TextStyle(style.color != 0L ? style.color : 0xFF000000L, style.fontSize != 0L ? style.fontSize : 14L, style.fontWeight);
+    }
+}

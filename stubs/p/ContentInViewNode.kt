@@ -1,0 +1,20 @@
+/*
+ * Stands in for the bring-into-view responder of Compose foundation's scroll containers
+ * (ContentInViewNode): a viewport of the given height over content scrolled by offset. A rect in
+ * viewport coordinates that is not fully visible scrolls the content by the least amount that
+ * shows it (its top when it is taller than the viewport).
+ */
+package p
+
+class ContentInViewNode(private val viewport: Float) {
+    var offset = 0f
+
+    suspend fun a(localRect: () -> Y.Rect?) {
+        val rect = localRect() ?: return
+        offset += when {
+            rect.b < 0 || rect.d - rect.b > viewport -> rect.b
+            rect.d > viewport -> rect.d - viewport
+            else -> 0f
+        }
+    }
+}

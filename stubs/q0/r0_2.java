@@ -1,8 +1,0 @@
-/*
- * Stands in for Compose UI's TraversableNode: q is its traverse key.
- */
-package q0;
-
-public interface r0_2 {
-    Object q();
-}

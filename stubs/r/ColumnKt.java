@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose foundation's ColumnKt.columnMeasurePolicy.
+ */
+package r;
+
+import G.Composer;
+
+public final class ColumnKt {
+    public static ColumnMeasurePolicy a(Arrangement arrangement, S.HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment.gravity);
+    }
+}
