@@ -5,6 +5,7 @@
 package G;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,7 +48,7 @@ public final class d_2 {
      * DisposableEffect(key, effect): runs effect when key changes; the handle it returns is
      * disposed when key changes again or the call leaves the composition (its Job is cancelled).
      */
-    public static void c(Object key, R1.c_2 effect, p_2 composer) {
+    public static void c(Object key, Function1 effect, p_2 composer) {
         boolean changed = composer.f(key);
         Object job = composer.K();
         if (changed || job == l_2.a) {

@@ -3,6 +3,8 @@
  */
 package Q;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class i_2 {
-    public abstract R1.c_2 f();
+    public abstract Function1 f();
 }

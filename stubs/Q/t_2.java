@@ -5,6 +5,8 @@
  */
 package Q;
 
+import kotlin.jvm.functions.Function1;
+
 public final class t_2 {
     public static i_2 c() {
         return null;
@@ -14,6 +16,6 @@ public final class t_2 {
         return null;
     }
 
-    public static void f(i_2 snapshot, i_2 previous, R1.c_2 readObserver) {
+    public static void f(i_2 snapshot, i_2 previous, Function1 readObserver) {
     }
 }

@@ -6,8 +6,9 @@ package D;
 
 import app.ui.runtime.ScrollRequester;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class g0_2 extends S1.k_2 implements Function0 {
+public final class g0_2 extends Lambda implements Function0 {
     private final ScrollRequester owner;
     private final q0.b0_2 coordinates;
     private final Function0 provider;

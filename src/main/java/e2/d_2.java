@@ -6,10 +6,9 @@ package e2;
 
 import G.d0_2;
 import kotlin.Unit;
-import R1.c_2;
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements c_2 {
+public final class d_2 implements Function1 {
     private final Function1 onSelect;
     private final int kind;
     private final d0_2 visible;

@@ -4,9 +4,11 @@
  */
 package r0;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.DisposableHandle;
 
-public final class r0_2 implements R1.c_2 {
+public final class r0_2 implements Function1 {
     private final int tag;
     private final Object captured;
 

@@ -6,10 +6,9 @@ package y2;
 
 import G.d0_2;
 import kotlin.Unit;
-import R1.c_2;
 import kotlin.jvm.functions.Function1;
 
-public final class f implements c_2 {
+public final class f implements Function1 {
     private final Function1 onSelect;
     private final d0_2 protocolPickerVisible;
     private final d0_2 serverPickerVisible;

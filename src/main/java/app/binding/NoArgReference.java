@@ -3,14 +3,13 @@
  */
 package app.binding;
 
-import S1.h_2;
-
 import app.vpn.session.VpnViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NoArgReference extends h_2 implements Function0 {
+public final class NoArgReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Chooses the method invoke calls; arity, owner, name and signature only describe it.
      */

@@ -3,14 +3,13 @@
  */
 package app.callable;
 
-import S1.h_2;
-
 import app.vpn.session.VpnViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TwoArgReference extends h_2 implements Function2 {
+public final class TwoArgReference extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public TwoArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

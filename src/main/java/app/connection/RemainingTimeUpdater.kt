@@ -8,14 +8,14 @@ import G.i0_2
 import kotlinx.coroutines.delay
 import app.vpn.model.TunnelState
 import app.vpn.model.TunnelStats
-import R1.e_2
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class RemainingTimeUpdater(
     private val connection: TunnelStats,
     private val reporter: i0_2,
-) : e_2<Any?, Continuation<Unit>, Any?> {
+) : Function2<Any?, Continuation<Unit>, Any?> {
     /** The effect's form: [completion] is not kept; the effect hands its own to [invoke]. */
     constructor(connection: TunnelStats, reporter: i0_2, completion: Continuation<*>?) : this(connection, reporter)
 

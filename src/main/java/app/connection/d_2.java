@@ -8,9 +8,9 @@ package app.connection;
 import G.d0_2;
 
 import kotlin.Unit;
-import R1.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class d_2 implements a_2 {
+public final class d_2 implements Function0 {
     public final d0_2 visible;
     public final int tag;
 

@@ -4,14 +4,13 @@
  */
 package app.reference;
 
-import S1.h_2;
-
 import app.vpn.session.VpnViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ThreeArgReference extends h_2 implements Function3 {
+public final class ThreeArgReference extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
     public ThreeArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

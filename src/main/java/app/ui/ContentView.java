@@ -5,10 +5,11 @@ package app.ui;
 
 import G.p_2;
 
+import kotlin.jvm.functions.Function0;
 
 public final class ContentView {
 
-    public static void render(ContentModel model, R1.a_2 onAction, S.o_2 modifier, A.y_2 config, p_2 composer, int changed) {
+    public static void render(ContentModel model, Function0 onAction, S.o_2 modifier, A.y_2 config, p_2 composer, int changed) {
         composer.V(-1412869205);
         for (Object item : model.items) {
             S.o_2 itemModifier = androidx.compose.foundation.a_2.e(0, onAction, modifier, null, true);

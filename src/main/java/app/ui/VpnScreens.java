@@ -30,8 +30,6 @@ import G.k0_2;
 import G.o0_2;
 import G.t0_2;
 
-import S1.v_2;
-
 import Z.K_2;
 
 import android.view.inputmethod.ExtractedText;
@@ -45,6 +43,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import k0.w_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import net.zallato.vpn.core.AppManifest;
 import net.zallato.vpn.core.ServerNode;
@@ -88,16 +94,16 @@ public abstract class VpnScreens {
 	 * forward the right slot to each child.
 	 */
 	public static final void ConnectionScreen(AppManifest manifest, Protocol selectedProtocol, String selectedServerId, TunnelStats tunnelStats, boolean busy, kotlin.jvm.functions.Function1 onSelectProtocol, kotlin.jvm.functions.Function1 onSelectServer, kotlin.jvm.functions.Function0 onToggleConnection, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onLogout, G.p_2 composer, int changed) {
-		// Every argument except manifest is handed to S1.j_2.e together with its parameter name
-		// before any layout work starts.
-		S1.j_2.e(selectedProtocol, "selectedProtocol");
-		S1.j_2.e(selectedServerId, "selectedServerId");
-		S1.j_2.e(tunnelStats, "tunnelStats");
-		S1.j_2.e(onSelectProtocol, "onSelectProtocol");
-		S1.j_2.e(onSelectServer, "onSelectServer");
-		S1.j_2.e(onToggleConnection, "onToggleConnection");
-		S1.j_2.e(onRefresh, "onRefresh");
-		S1.j_2.e(onLogout, "onLogout");
+		// Every argument except manifest is handed to Intrinsics.checkNotNullParameter together with
+		// its parameter name before any layout work starts.
+		Intrinsics.checkNotNullParameter(selectedProtocol, "selectedProtocol");
+		Intrinsics.checkNotNullParameter(selectedServerId, "selectedServerId");
+		Intrinsics.checkNotNullParameter(tunnelStats, "tunnelStats");
+		Intrinsics.checkNotNullParameter(onSelectProtocol, "onSelectProtocol");
+		Intrinsics.checkNotNullParameter(onSelectServer, "onSelectServer");
+		Intrinsics.checkNotNullParameter(onToggleConnection, "onToggleConnection");
+		Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+		Intrinsics.checkNotNullParameter(onLogout, "onLogout");
 		composer.V(538006630);
 		int dirty;
 		// A slot that is still zero gets 4 when f, g or h returns true for that argument and 2
@@ -172,7 +178,7 @@ public abstract class VpnScreens {
 				cachedUpdater = new RemainingTimeUpdater(tunnelStats, elapsedSeconds, null);
 				composer.d0(cachedUpdater);
 			}
-			R1.e_2 updater = (R1.e_2) cachedUpdater;
+			Function2 updater = (Function2) cachedUpdater;
 			composer.p(false);
 			TunnelState state = tunnelStats.getState();
 			G.d_2.e(state, connectedAt, updater, composer);
@@ -188,13 +194,13 @@ public abstract class VpnScreens {
 				foundBundle = iterator.next();
 			} while (((ServiceBundle) foundBundle).protocol != selectedProtocol);
 			ServiceBundle serviceBundle = (ServiceBundle) foundBundle;
-			// When no bundle matches, the list falls back to F1.u_2.d. The server search, the
-			// count text and the server picker therefore always receive a list, never null.
+			// When no bundle matches, the list falls back to CollectionsKt.emptyList(). The server
+			// search, the count text and the server picker therefore always receive a list, never null.
 			List list = serviceBundle != null ? serviceBundle.servers : null;
 			if (list == null)
-				list = F1.u_2.d;
-			// Finds the first server whose id matches selectedServerId under S1.j_2.a, or null
-			// when none does.
+				list = CollectionsKt.emptyList();
+			// Finds the first server whose id matches selectedServerId under Intrinsics.areEqual, or
+			// null when none does.
 			Iterator serverIterator = list.iterator();
 			Object foundServer;
 			do {
@@ -203,7 +209,7 @@ public abstract class VpnScreens {
 					break;
 				}
 				foundServer = serverIterator.next();
-			} while (!S1.j_2.a(((ServerNode) foundServer).id, selectedServerId));
+			} while (!Intrinsics.areEqual(((ServerNode) foundServer).id, selectedServerId));
 			ServerNode serverNode = (ServerNode) foundServer;
 			// Smart mode covers both the literal "__smart__" id and an id that is missing from the
 			// list. For example, id "x" with a two-server list that lacks it gives a null
@@ -239,7 +245,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), rootPolicy);
 			G.d_2.P(composer, q0.i_2.e(), rootLocals);
 			q0.h_2 rootSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), rootKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), rootKey)) {
 				A.m_2.n(rootKey, composer, rootKey, rootSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), rootModifier);
@@ -259,7 +265,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), headerPolicy);
 			G.d_2.P(composer, q0.i_2.e(), headerLocals);
 			q0.h_2 headerSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), headerKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), headerKey)) {
 				A.m_2.n(headerKey, composer, headerKey, headerSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), headerModifier);
@@ -278,7 +284,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), brandPolicy);
 			G.d_2.P(composer, q0.i_2.e(), brandLocals);
 			q0.h_2 brandSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), brandKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), brandKey)) {
 				A.m_2.n(brandKey, composer, brandKey, brandSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), brandModifier);
@@ -297,13 +303,13 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), titlePolicy);
 			G.d_2.P(composer, q0.i_2.e(), titleLocals);
 			q0.h_2 titleSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), titleKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), titleKey)) {
 				A.m_2.n(titleKey, composer, titleKey, titleSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), titleModifier);
 			String str = manifest.appName;
-			// Falls back to "ExampleVPN" when a2.j_2.T0 returns true for appName.
-			m1_2.b(a2.j_2.T0(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.d(composer).h, composer, 0, 0, 65534);
+			// Falls back to "ExampleVPN" when StringsKt.isBlank returns true for appName.
+			m1_2.b(StringsKt.isBlank(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.d(composer).h, composer, 0, 0, 65534);
 			Number daysLeft = manifest.profile.daysLeft;
 			String daysText;
 			// A concatenated string is never null, so only a null daysLeft produces the unlimited
@@ -330,7 +336,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), actionsPolicy);
 			G.d_2.P(composer, q0.i_2.e(), actionsLocals);
 			q0.h_2 actionsSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), actionsKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), actionsKey)) {
 				A.m_2.n(actionsKey, composer, actionsKey, actionsSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), actionsModifier);
@@ -359,7 +365,7 @@ public abstract class VpnScreens {
 				cachedProtocolClick = new app.connection.d_2(protocolPickerVisible, 0);
 				composer.d0(cachedProtocolClick);
 			}
-			R1.a_2 onProtocolCardClick = (R1.a_2) cachedProtocolClick;
+			Function0 onProtocolCardClick = (Function0) cachedProtocolClick;
 			composer.s();
 			composer.U(-185236629);
 			Object cachedProtocolLongClick = composer.K();
@@ -367,7 +373,7 @@ public abstract class VpnScreens {
 				cachedProtocolLongClick = new app.connection.d_2(protocolPickerVisible, 1);
 				composer.d0(cachedProtocolLongClick);
 			}
-			R1.a_2 onProtocolCardLongClick = (R1.a_2) cachedProtocolLongClick;
+			Function0 onProtocolCardLongClick = (Function0) cachedProtocolLongClick;
 			composer.s();
 			// The card becomes interactive through an androidx.compose.foundation.c_2 element that
 			// holds both handlers. It is then padded by 16 through layout.b_2.f.
@@ -386,7 +392,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), protocolPolicy);
 			G.d_2.P(composer, q0.i_2.e(), protocolLocals);
 			q0.h_2 protocolSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), protocolKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), protocolKey)) {
 				A.m_2.n(protocolKey, composer, protocolKey, protocolSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), protocolModifier);
@@ -415,7 +421,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), statusPolicy);
 			G.d_2.P(composer, q0.i_2.e(), statusLocals);
 			q0.h_2 statusSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), statusKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), statusKey)) {
 				A.m_2.n(statusKey, composer, statusKey, statusSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), statusModifier);
@@ -444,7 +450,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), bottomPolicy);
 			G.d_2.P(composer, q0.i_2.e(), bottomLocals);
 			q0.h_2 bottomSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), bottomKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), bottomKey)) {
 				A.m_2.n(bottomKey, composer, bottomKey, bottomSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), bottomModifier);
@@ -468,7 +474,7 @@ public abstract class VpnScreens {
 				G.d_2.P(composer, q0.i_2.c(), statsPolicy);
 				G.d_2.P(composer, q0.i_2.e(), statsLocals);
 				q0.h_2 statsSetKey = q0.i_2.b();
-				if (composer.A() || !S1.j_2.a(composer.K(), statsKey)) {
+				if (composer.A() || !Intrinsics.areEqual(composer.K(), statsKey)) {
 					A.m_2.n(statsKey, composer, statsKey, statsSetKey);
 				}
 				G.d_2.P(composer, q0.i_2.d(), statsModifier);
@@ -505,7 +511,7 @@ public abstract class VpnScreens {
 				cachedServerClick = new app.connection.d_2(serverPickerVisible, 2);
 				composer.d0(cachedServerClick);
 			}
-			R1.a_2 openServerPicker = (R1.a_2) cachedServerClick;
+			Function0 openServerPicker = (Function0) cachedServerClick;
 			composer.s();
 			S.o_2 serverCard = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(7, openServerPicker, serverCardBorder, null, false), padding);
 			L_2 serverPolicy = r.K_2.a(mainArrangement, centerVertically, composer, 54);
@@ -522,7 +528,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), serverPolicy);
 			G.d_2.P(composer, q0.i_2.e(), serverLocals);
 			q0.h_2 serverSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), serverKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), serverKey)) {
 				A.m_2.n(serverKey, composer, serverKey, serverSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), serverModifier);
@@ -542,7 +548,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), infoPolicy);
 			G.d_2.P(composer, q0.i_2.e(), infoLocals);
 			q0.h_2 infoSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), infoKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), infoKey)) {
 				A.m_2.n(infoKey, composer, infoKey, infoSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), infoModifier);
@@ -562,7 +568,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), badgePolicy);
 			G.d_2.P(composer, q0.i_2.e(), badgeLocals);
 			q0.h_2 badgeSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), badgeKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), badgeKey)) {
 				A.m_2.n(badgeKey, composer, badgeKey, badgeSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), badgeModifier);
@@ -570,9 +576,9 @@ public abstract class VpnScreens {
 			if (smart) {
 				badgeText = "AUTO";
 			} else {
-				// S1.j_2.b runs only in non-smart branches, where serverNode is non-null because
-				// of how `smart` was computed.
-				S1.j_2.b(serverNode);
+				// Intrinsics.checkNotNull runs only in non-smart branches, where serverNode is non-null
+				// because of how `smart` was computed.
+				Intrinsics.checkNotNull(serverNode);
 				badgeText = serverNode.code;
 			}
 			long badgeTextSize = J2.d_2.A(12);
@@ -592,7 +598,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.c(), detailsPolicy);
 			G.d_2.P(composer, q0.i_2.e(), detailsLocals);
 			q0.h_2 detailsSetKey = q0.i_2.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), detailsKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), detailsKey)) {
 				A.m_2.n(detailsKey, composer, detailsKey, detailsSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.d(), detailsModifier);
@@ -600,7 +606,7 @@ public abstract class VpnScreens {
 			if (smart) {
 				serverTitle = "اتصال هوشمند";
 			} else {
-				S1.j_2.b(serverNode);
+				Intrinsics.checkNotNull(serverNode);
 				serverTitle = serverNode.name + " · " + serverNode.location;
 			}
 			m1_2.b(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, J_2.d(composer).h, composer, 0, 3072, 57342);
@@ -611,7 +617,7 @@ public abstract class VpnScreens {
 				// zero when no bundle matched.
 				strE = A.m_2.e(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
 			} else {
-				S1.j_2.b(serverNode);
+				Intrinsics.checkNotNull(serverNode);
 				strE = serverNode.host + ":" + serverNode.port;
 			}
 			m1_2.b(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, J_2.d(composer).a(), composer, 0, 3072, 57342);
@@ -640,7 +646,7 @@ public abstract class VpnScreens {
 					cachedSelectProtocol = new y2.f(onSelectProtocol, protocolPickerVisible, serverPickerVisible);
 					composer.d0(cachedSelectProtocol);
 				}
-				R1.c_2 selectProtocol = (R1.c_2) cachedSelectProtocol;
+				Function1 selectProtocol = (Function1) cachedSelectProtocol;
 				composer.s();
 				composer.U(-970131059);
 				Object cachedDismissProtocol = composer.K();
@@ -648,7 +654,7 @@ public abstract class VpnScreens {
 					cachedDismissProtocol = new app.connection.d_2(protocolPickerVisible, 3);
 					composer.d0(cachedDismissProtocol);
 				}
-				R1.a_2 dismissProtocolPicker = (R1.a_2) cachedDismissProtocol;
+				Function0 dismissProtocolPicker = (Function0) cachedDismissProtocol;
 				composer.s();
 				// `dirty & 112` keeps selectedProtocol's slot in the second position, which is
 				// where protocolPicker takes it.
@@ -665,7 +671,7 @@ public abstract class VpnScreens {
 					cachedSelectServer = new e2.d_2(onSelectServer, 2, serverPickerVisible);
 					composer.d0(cachedSelectServer);
 				}
-				R1.c_2 selectServer = (R1.c_2) cachedSelectServer;
+				Function1 selectServer = (Function1) cachedSelectServer;
 				composer.s();
 				composer.U(-970118802);
 				Object cachedDismissServer = composer.K();
@@ -673,7 +679,7 @@ public abstract class VpnScreens {
 					cachedDismissServer = new app.connection.d_2(serverPickerVisible, 4);
 					composer.d0(cachedDismissServer);
 				}
-				R1.a_2 dismissServerPicker = (R1.a_2) cachedDismissServer;
+				Function0 dismissServerPicker = (Function0) cachedDismissServer;
 				composer.s();
 				// `dirty >> 3 & 14` moves selectedProtocol's slot (bits 4-5) into the first slot.
 				// `dirty & 896` leaves selectedServerId in the third slot, matching serverPicker's
@@ -695,7 +701,7 @@ public abstract class VpnScreens {
 	 * LoadedContent. Any other value emits nothing and returns early, after a_2 with tag 0 has
 	 * been registered.
 	 */
-	public static final void StateBoundContent(ContentHolder holder, R1.a_2 onAction, S.o_2 modifier, y_2 config, G.p_2 composer, int changed) {
+	public static final void StateBoundContent(ContentHolder holder, Function0 onAction, S.o_2 modifier, y_2 config, G.p_2 composer, int changed) {
 		composer.V(645832757);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -722,12 +728,12 @@ public abstract class VpnScreens {
 					scope.d = new a_2(holder, onAction, defaultModifier, config, changed, 0);
 				return;
 			}
-			// ContentModel is rebuilt from a.a_2.t0 over the loaded data whenever f reports that
-			// the value changed. Otherwise the stored model is reused.
+			// ContentModel is rebuilt from CollectionsKt.toList over the loaded data whenever f
+			// reports that the value changed. Otherwise the stored model is reused.
 			boolean valueChanged = composer.f(value);
 			Object cached = composer.K();
 			if (valueChanged || cached == G.l_2.a) {
-				cached = new ContentModel(a.a_2.t0(((LoadedContent) value).data));
+				cached = new ContentModel(CollectionsKt.toList(((LoadedContent) value).data));
 				composer.d0(cached);
 			}
 			// `flags & 8176` drops bit 0 and the holder slot and keeps onAction, modifier and
@@ -745,7 +751,7 @@ public abstract class VpnScreens {
 	 * true, its base modifier is wrapped by w_2.a with ContentGestures.KEY and an f over the
 	 * holder.
 	 */
-	public static final void ScreenScaffold(ContentHolder holder, R1.a_2 onAction, y_2 config, S.o_2 modifier, boolean gesturesEnabled, O.a_2 overlay, G.p_2 composer, int changed) {
+	public static final void ScreenScaffold(ContentHolder holder, Function0 onAction, y_2 config, S.o_2 modifier, boolean gesturesEnabled, O.a_2 overlay, G.p_2 composer, int changed) {
 		composer.V(-84584070);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -783,7 +789,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.e, boxPolicy);
 			G.d_2.P(composer, q0.i_2.d, boxLocals);
 			q0.h_2 boxSetKey = q0.i_2.f;
-			if (composer.O_3 || !S1.j_2.a(composer.K(), boxKey)) {
+			if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
 				A.m_2.n(boxKey, composer, boxKey, boxSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.c, boxModifier);
@@ -842,7 +848,7 @@ public abstract class VpnScreens {
 			// readObserver). The finally block makes the second call run even if a() or b()
 			// throws.
 			Q.i_2 snapshot = Q.t_2.c();
-			R1.c_2 readObserver;
+			Function1 readObserver;
 			if (snapshot != null) {
 				readObserver = snapshot.f();
 			} else {
@@ -877,7 +883,7 @@ public abstract class VpnScreens {
 				cachedDispose = new r0_2(6, item);
 				composer.d0(cachedDispose);
 			}
-			G.d_2.c(item, (R1.c_2) cachedDispose, composer);
+			G.d_2.c(item, (Function1) cachedDispose, composer);
 			// `(dirty >> 6) & 112` moves content's slot (bits 10-11) into the second slot, and bit
 			// 8 is also set.
 			G.d_2.a(localParent.a(item), content, composer, ((dirty >> 6) & 112) | 8);
@@ -934,7 +940,7 @@ public abstract class VpnScreens {
 			G.d_2.P(composer, q0.i_2.e, columnPolicy);
 			G.d_2.P(composer, q0.i_2.d, columnLocals);
 			q0.h_2 columnSetKey = q0.i_2.f;
-			if (composer.O_3 || !S1.j_2.a(composer.K(), columnKey)) {
+			if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
 				A.m_2.n(columnKey, composer, columnKey, columnSetKey);
 			}
 			G.d_2.P(composer, q0.i_2.c, columnModifier);
@@ -999,7 +1005,7 @@ public abstract class VpnScreens {
 		long selection = textValue.b;
 		extractedText.selectionStart = z0.G_2.e(selection);
 		extractedText.selectionEnd = z0.G_2.d(selection);
-		extractedText.flags = !a2.j_2.L0(textValue.a.a, '\n') ? 1 : 0;
+		extractedText.flags = !StringsKt.contains(textValue.a.a, '\n', false) ? 1 : 0;
 		return extractedText;
 	}
 
@@ -1103,17 +1109,17 @@ public abstract class VpnScreens {
 
 	/**
 	 * Returns `previous` when all four inputs match it: layoutDirection and fontFamilyResolver by
-	 * reference, style through S1.j_2.a, and density.a() against c.d. It then runs the same test
+	 * reference, style through Intrinsics.areEqual, and density.a() against c.d. It then runs the same test
 	 * against the static z.b_2.h. Only after two misses is a new z.b_2 built from o2.i_2.g(style,
 	 * layoutDirection) and a fresh L0.c_2, and that new object replaces z.b_2.h. `previous` may be
 	 * null.
 	 */
 	public static z.b_2 rememberCachedStyle(z.b_2 previous, L0.k_2 layoutDirection, H_2 style, L0.b_2 density, E0.n_2 fontFamilyResolver) {
-		if (previous != null && layoutDirection == previous.a && S1.j_2.a(style, previous.b) && density.a() == previous.c.d && fontFamilyResolver == previous.d) {
+		if (previous != null && layoutDirection == previous.a && Intrinsics.areEqual(style, previous.b) && density.a() == previous.c.d && fontFamilyResolver == previous.d) {
 			return previous;
 		}
 		z.b_2 last = z.b_2.h;
-		if (last != null && layoutDirection == last.a && S1.j_2.a(style, last.b) && density.a() == last.c.d && fontFamilyResolver == last.d) {
+		if (last != null && layoutDirection == last.a && Intrinsics.areEqual(style, last.b) && density.a() == last.c.d && fontFamilyResolver == last.d) {
 			return last;
 		}
 		H_2 resolvedStyle = o2.i_2.g(style, layoutDirection);
@@ -1162,10 +1168,10 @@ public abstract class VpnScreens {
 	public String toString() {
 		switch (kind) {
 			case 1: {
-				// The name comes from v_2.a(getClass()).b() and is passed to S1.j_2.b before it is
-				// returned.
-				String name = v_2.a(getClass()).b();
-				S1.j_2.b(name);
+				// The name comes from Reflection.getOrCreateKotlinClass(getClass()).getSimpleName() and is
+				// passed to Intrinsics.checkNotNull before it is returned.
+				String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+				Intrinsics.checkNotNull(name);
 				return name;
 			}
 			default:

@@ -7,17 +7,18 @@ package app.ui;
 import G.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class a_2 implements Function2 {
     public final ContentHolder holder;
-    public final R1.a_2 onAction;
+    public final Function0 onAction;
     public final S.o_2 modifier;
     public final A.y_2 config;
     public final int changed;
     public final int kind;
 
-    public a_2(ContentHolder holder, R1.a_2 onAction, S.o_2 modifier, A.y_2 config, int changed, int kind) {
+    public a_2(ContentHolder holder, Function0 onAction, S.o_2 modifier, A.y_2 config, int changed, int kind) {
         this.holder = holder;
         this.onAction = onAction;
         this.modifier = modifier;

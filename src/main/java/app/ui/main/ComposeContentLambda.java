@@ -16,8 +16,6 @@ import G.X_2;
 import G.l_2;
 import G.p_2;
 
-import S1.h_2;
-
 import app.actions.ActivityAction;
 import app.binding.NoArgReference;
 import app.callable.TwoArgReference;
@@ -36,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import net.zallato.vpn.MainActivity;
 import net.zallato.vpn.core.AppManifest;
@@ -135,9 +134,9 @@ public final class ComposeContentLambda implements Function2 {
                                 it = value;
                             }
 
-                            // The slot value is cast through h_2 to Function2; anything else
-                            // stored in that slot would throw ClassCastException.
-                            loginSubscription = (Function2) (h_2) it;
+                            // The slot value is cast through FunctionReferenceImpl to Function2; anything
+                            // else stored in that slot would throw ClassCastException.
+                            loginSubscription = (Function2) (FunctionReferenceImpl) it;
 
                             // Closes the group opened just above; each U in this method is matched
                             // by one p(false) in the same block.
@@ -173,7 +172,7 @@ public final class ComposeContentLambda implements Function2 {
                                 it = value;
                             }
 
-                            h_2 reference = (h_2) it;
+                            FunctionReferenceImpl reference = (FunctionReferenceImpl) it;
 
                             $composer.p(false);
 
@@ -318,14 +317,14 @@ public final class ComposeContentLambda implements Function2 {
                                 it = value;
                             }
 
-                            h_2 reference = (h_2) it;
+                            FunctionReferenceImpl reference = (FunctionReferenceImpl) it;
 
                             $composer.p(false);
 
                             onRefresh = (Function0) reference;
                         }
 
-                        h_2 onLogout;
+                        FunctionReferenceImpl onLogout;
                         {
                             VpnViewModel viewModel = activity.getViewModel();
 
@@ -334,8 +333,8 @@ public final class ComposeContentLambda implements Function2 {
                             boolean invalid = $composer.h(viewModel);
 
                             Object it = $composer.K();
-                            // Same rule for logout; the value is kept as h_2 and cast to Function0
-                            // only at the call below.
+                            // Same rule for logout; the value is kept as FunctionReferenceImpl and cast to
+                            // Function0 only at the call below.
                             if (invalid || it == empty) {
                                 NoArgReference value =
                                     new NoArgReference(
@@ -352,7 +351,7 @@ public final class ComposeContentLambda implements Function2 {
                                 it = value;
                             }
 
-                            onLogout = (h_2) it;
+                            onLogout = (FunctionReferenceImpl) it;
                             $composer.p(false);
                         }
 

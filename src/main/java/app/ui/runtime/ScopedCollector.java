@@ -9,8 +9,6 @@ package app.ui.runtime;
 
 import D.g0_2;
 
-import S1.k_2;
-
 import d2.y_2;
 
 import kotlin.ResultKt;
@@ -19,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,11 +30,11 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     public final ScrollRequester owner;
     public final b0_2 scope;
     public final g0_2 callback;
-    public final k_2 resolver;
+    public final Lambda resolver;
     public Object value;
 
     /**
-     * The provider must be a k_2 or the cast throws ClassCastException; it is kept under that type
+     * The provider must be a Lambda or the cast throws ClassCastException; it is kept under that type
      * and cast back to Function0 when passed on.
      */
     public ScopedCollector(ScrollRequester requester, b0_2 coords, Function0 provider,
@@ -43,7 +42,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
         super(2, cont);
         this.owner = requester;
         this.scope = coords;
-        this.resolver = (k_2) provider;
+        this.resolver = (Lambda) provider;
         this.callback = callback;
     }
 
@@ -51,7 +50,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object value, Continuation continuation) {
         ScrollRequester scrollRequester = this.owner;
         b0_2 layoutCoordinates = this.scope;
-        k_2 rectSource = this.resolver;
+        Lambda rectSource = this.resolver;
         g0_2 scrollRequestCallback = this.callback;
         ScopedCollector boundsProvider = new ScopedCollector(scrollRequester, layoutCoordinates,
         (Function0) rectSource, scrollRequestCallback, continuation);
@@ -75,7 +74,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(outcome);
         CoroutineScope binding = (CoroutineScope) this.value;
         b0_2 launchCtx = this.scope;
-        k_2 rectSource = this.resolver;
+        Lambda rectSource = this.resolver;
         ScrollRequester scrollRequester = this.owner;
         // The value returned by this first call is discarded; only the result for g_2 goes back to
         // the caller.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import S.n_2;
 import q0.b0_2;
@@ -58,7 +59,7 @@ public final class c_2 {
     }
 
     // The requested rect, or the node's own bounds in its coordinates when none was given.
-    static final class Bounds extends S1.k_2 implements Function0 {
+    static final class Bounds extends Lambda implements Function0 {
         private final b0_2 coordinates;
         private final Y.d_2 rect;
 

@@ -4,12 +4,13 @@
  */
 package net.zallato.vpn.vpn;
 
-import R1.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BoundSelectorFunction implements R1.c_2 {
+public final class BoundSelectorFunction implements Function1 {
     public final int selector;
-    public final e_2 target;
-    public BoundSelectorFunction(e_2 target, int selector) {
+    public final Function2 target;
+    public BoundSelectorFunction(Function2 target, int selector) {
         this.selector = selector;
         this.target = target;
     }

@@ -10,9 +10,11 @@ import net.zallato.vpn.core.ServerNode;
 
 import app.vpn.model.TunnelStats;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SelectorFunction implements R1.c_2 {
+public final class SelectorFunction implements Function1 {
     public final int selector;
     public SelectorFunction(int selector) { this.selector = selector; }
     @Override
