@@ -5,10 +5,10 @@ package app.flow
 
 import androidx.compose.ui.geometry.Offset
 import attrs.Attributes
-import functions.Func0
 import gesture.PressScope
 import input.InputScope
 import interaction.InteractionSource
+import kotlin.jvm.functions.Function0
 
 /**
  * Click handling shared by the collectors: keeps the interaction source, the feedback source,
@@ -21,10 +21,10 @@ abstract class BaseCollector(
     val enabled: Boolean,
     val label: String?,
     val attributes: Attributes?,
-    val action: Func0
+    val action: Function0<Any?>
 ) {
     /**
-     * Detects gestures on [scope] until its input ends; gives SuspendState.COROUTINE_SUSPENDED
+     * Detects gestures on [scope] until its input ends; gives COROUTINE_SUSPENDED
      * when it suspended, and [continuation] is resumed when it ends.
      */
     abstract fun handleInput(scope: InputScope, continuation: ContinuationHandle): Any?

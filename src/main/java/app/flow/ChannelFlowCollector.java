@@ -1,7 +1,7 @@
 /*
  * Runs a press-and-tap gesture block for a collector. handleInput wraps the input scope, a
  * PressTask bound to this collector and a tap callback into a GestureBlock, then runs it through
- * Scopes.withScope with the caller's continuation.
+ * CoroutineScopeKt.coroutineScope with the caller's continuation.
  */
 package app.flow;
 
@@ -15,9 +15,9 @@ public final class ChannelFlowCollector extends BaseCollector {
         handlers.Callback tapCallback = new handlers.Callback(21, this);
         gesture.PressHandler noPress = GestureDefaults.NO_PRESS;
         gesture.PressScope pressScope = new gesture.PressScope(scope);
-        Object result = scopes.Scopes.withScope(new GestureBlock(scope, pressTask, tapCallback, pressScope, null), continuation);
-        intrinsics.SuspendState suspended = intrinsics.SuspendState.COROUTINE_SUSPENDED;
-        Object unit = base.UnitValue.INSTANCE;
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new GestureBlock(scope, pressTask, tapCallback, pressScope, null), continuation);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object unit = kotlin.Unit.INSTANCE;
         // Any outcome that is not the suspension marker is discarded, so callers only ever receive
         // the suspension marker or the unit value.
         if (result != suspended) {
@@ -26,7 +26,7 @@ public final class ChannelFlowCollector extends BaseCollector {
         return result == suspended ? result : unit;
     }
 
-    public ChannelFlowCollector(interaction.InteractionSource source, ChannelSource channel, boolean flag, String label, attrs.Attributes coroutineContext, functions.Func0 action) {
+    public ChannelFlowCollector(interaction.InteractionSource source, ChannelSource channel, boolean flag, String label, attrs.Attributes coroutineContext, kotlin.jvm.functions.Function0 action) {
         super(source, channel, flag, label, coroutineContext, action);
     }
 }

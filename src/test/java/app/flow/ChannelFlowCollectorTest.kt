@@ -5,11 +5,10 @@
 package app.flow
 
 import androidx.compose.ui.geometry.Offset
-import functions.Func0
 import input.InputScope
 import input.PointerChange
 import interaction.InteractionSource
-import intrinsics.SuspendState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,7 +22,7 @@ class ChannelFlowCollectorTest {
     private fun run(enabled: Boolean, vararg changes: PointerChange): Pair<Int, List<String>> {
         var clicks = 0
         val source = InteractionSource()
-        val collector = ChannelFlowCollector(source, null, enabled, "Connect", null, Func0 { clicks++ })
+        val collector = ChannelFlowCollector(source, null, enabled, "Connect", null, { clicks++ })
         val input = InputScope()
         changes.forEach { input.changes.trySend(it) }
         input.changes.close()
@@ -36,7 +35,7 @@ class ChannelFlowCollectorTest {
                     ended.complete(result.getOrThrow().let { })
                 }
             }
-            if (collector.handleInput(input, handle) === SuspendState.COROUTINE_SUSPENDED) ended.await()
+            if (collector.handleInput(input, handle) === COROUTINE_SUSPENDED) ended.await()
         }
         return clicks to source.interactions.map { it.javaClass.simpleName }.sorted()
     }

@@ -1,25 +1,26 @@
 /*
- * Coroutine body that ScrollRequester.runWithContext hands to y_2.d. create copies the captured
- * requester, coordinates, provider and callback into a fresh instance and stores the scope
- * argument in value, and invoke chains create with invokeSuspend. invokeSuspend then passes an f
- * built from the requester, coordinates and provider, and a g_2 built from the requester and
- * callback, to y_2.q on that scope.
+ * Coroutine body that ScrollRequester.runWithContext hands to CoroutineScopeKt.coroutineScope.
+ * create copies the captured requester, coordinates, provider and callback into a fresh instance
+ * and stores the scope argument in value, and invoke chains create with invokeSuspend.
+ * invokeSuspend then passes an f built from the requester, coordinates and provider, and a g_2
+ * built from the requester and callback, to BuildersKt.launch on that scope.
  */
 package app.ui.runtime;
 
 import D.g0_2;
 
-import d2.y_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import q0.b0_2;
 
@@ -70,7 +71,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     // Starts both child jobs in the given scope and returns the second one.
     @Override
     public final Object invokeSuspend(Object outcome) {
-        // A failed incoming result is rethrown here before anything is passed to y_2.q.
+        // A failed incoming result is rethrown here before anything is passed to BuildersKt.launch.
         ResultKt.throwOnFailure(outcome);
         CoroutineScope binding = (CoroutineScope) this.value;
         b0_2 launchCtx = this.scope;
@@ -78,9 +79,9 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
         ScrollRequester scrollRequester = this.owner;
         // The value returned by this first call is discarded; only the result for g_2 goes back to
         // the caller.
-        y_2.q(binding, null, null, new f(scrollRequester, launchCtx, (Function0) rectSource, null), 3);
+        BuildersKt.launch(binding, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f(scrollRequester, launchCtx, (Function0) rectSource, null));
         g0_2 launchCtx2 = this.callback;
-        Object job = y_2.q(binding, null, null, new g_2(scrollRequester, launchCtx2, null), 3);
+        Object job = BuildersKt.launch(binding, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new g_2(scrollRequester, launchCtx2, null));
         return job;
     }
 }

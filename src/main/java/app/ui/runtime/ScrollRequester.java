@@ -1,7 +1,8 @@
 /*
  * Node that places a provider's rect relative to itself and starts the scroll work for it.
  * attached becomes true once v runs, and computeVisibleRect gives null until then. runWithContext
- * wraps the coordinates, provider and a g0_2 callback in a ScopedCollector and passes it to y_2.d.
+ * wraps the coordinates, provider and a g0_2 callback in a ScopedCollector and passes it to
+ * CoroutineScopeKt.coroutineScope.
  */
 package app.ui.runtime;
 
@@ -9,12 +10,12 @@ import D.g0_2;
 
 import S.n_2;
 
-import d2.y_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import o0.q_2;
 
@@ -85,7 +86,7 @@ public final class ScrollRequester extends n_2 implements SuspendBlock, v_2, r0_
     @Override
     public final Object runWithContext(b0_2 coords, Function0 provider, ContinuationImpl cont) {
         g0_2 callback = new g0_2(this, coords, provider);
-        Object job = y_2.d(new ScopedCollector(this, coords, provider, callback, null),
+        Object job = CoroutineScopeKt.coroutineScope(new ScopedCollector(this, coords, provider, callback, null),
         cont);
         // Follows the suspend convention: the suspension marker goes back unchanged so the caller
         // suspends, and a finished run is reported as Unit.

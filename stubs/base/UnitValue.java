@@ -1,8 +1,0 @@
-/*
- * Stands in for kotlin.Unit under an invented name.
- */
-package base;
-
-public enum UnitValue {
-    INSTANCE
-}
