@@ -4,9 +4,9 @@ package activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarDefaults {
-    public static final Func1 DARK_MODE_DETECTOR =
+    public static final Function1 DARK_MODE_DETECTOR =
             resources -> (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 }

@@ -28,6 +28,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.o_2;
 
 import api.ApiClient;
@@ -38,21 +39,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import launch.LaunchCallback;
-
-import lazy.LazyValue;
-
-import reflect.Checks;
-import reflect.TypeRef;
-import reflect.Types;
 
 import result.LifecycleContainer;
 import result.RandomCode;
 import result.RegistrationObserver;
-
-import sequences.GeneratedSequence;
-import sequences.OnceSequence;
-import sequences.SequenceStep;
 
 import app.vpn.session.VpnViewModel;
 
@@ -66,7 +64,7 @@ public final class MainActivity extends BaseActivity {
      * Read through getViewModel; the constructor configures it with the VpnViewModel class and
      * three providers built from this activity.
      */
-    public final LazyValue viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Launcher bound to the request key registered in the constructor and to the same contract
      * instance that the registration observer uses.
@@ -79,25 +77,20 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         ActivityLambda factoryProvider = new ActivityLambda(this, 4);
-        TypeRef modelType = Types.classOf(VpnViewModel.class);
+        KClass modelType = Reflection.getOrCreateKotlinClass(VpnViewModel.class);
         ActivityLambda ownerProvider = new ActivityLambda(this, 5);
         ActivityLambda extrasProvider = new ActivityLambda(this, 6);
-        // The holder is filled field by field, and all four fields are set before it is stored in
-        // viewModel.
-        LazyValue lazyModel = new LazyValue(0);
-        lazyModel.targetClass = modelType;
-        lazyModel.ownerProvider = ownerProvider;
-        lazyModel.factoryProvider = factoryProvider;
-        lazyModel.extrasProvider = extrasProvider;
+        // The holder is constructed with all four values before it is stored in viewModel.
+        ViewModelLazy lazyModel = new ViewModelLazy(modelType, ownerProvider, factoryProvider, extrasProvider);
         this.viewModel = lazyModel;
         ResultContract contract = new ResultContract(29);
         LaunchCallback callback = new LaunchCallback(this);
         ResultRegistry registry = this.resultRegistry;
-        Checks.requireParam(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         // Each registration takes the next value of the shared counter, so each launcher gets its
         // own key.
         String key = "activity_rq#" + requestCounter.getAndIncrement();
-        Checks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         androidx.lifecycle.v_2 lifecycle = this.lifecycleRegistry;
         // Registration is refused once the lifecycle state compares at or above STARTED; a call
         // made in STARTED or RESUMED throws IllegalStateException instead of registering.
@@ -112,9 +105,8 @@ public final class MainActivity extends BaseActivity {
         if ((Integer) keyToCode.get(key) == null) {
             // Pick the first generated request code that is not registered yet
             RandomCode seed = RandomCode.INSTANCE;
-            SequenceStep step = new SequenceStep(1, 1);
-            GeneratedSequence sequence = new GeneratedSequence(seed, step);
-            Iterator iterator = new OnceSequence(sequence).iterator();
+            Sequence sequence = SequencesKt.generateSequence(seed);
+            Iterator iterator = sequence.iterator();
             Number number;
             int intValue;
             Map codeToKey;
@@ -161,31 +153,31 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int lightScrim = SystemBarColors.LIGHT_SCRIM;
-        functions.Func1 darkModeDetector = SystemBarDefaults.DARK_MODE_DETECTOR;
+        Function1 darkModeDetector = SystemBarDefaults.DARK_MODE_DETECTOR;
         // The status bar style passes 0 for both scrim colours, while the navigation bar uses the
         // light and dark scrims; both styles share the same dark-mode detector.
         BarStyle statusBarStyle = new BarStyle(0, 0, darkModeDetector);
         final BarStyle navigationBarStyle = new BarStyle(SystemBarColors.LIGHT_SCRIM, SystemBarColors.DARK_SCRIM, darkModeDetector);
         View decorView = getWindow().getDecorView();
-        Checks.requireValue(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        Checks.requireValue(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The detector is called once for each bar against the decor view's resources, and the
         // results become the two dark flags passed to applyStyle.
-        boolean statusBarDark = (Boolean) darkModeDetector.call(resources);
+        boolean statusBarDark = (Boolean) darkModeDetector.invoke(resources);
         Resources resources2 = decorView.getResources();
-        Checks.requireValue(resources2, "view.resources");
-        boolean navigationBarDark = (Boolean) darkModeDetector.call(resources2);
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
+        boolean navigationBarDark = (Boolean) darkModeDetector.invoke(resources2);
         int sdkInt = Build.VERSION.SDK_INT;
         // Picks the strategy for the highest matching SDK level: 30 and up, 29, 28, 26 to 27, and
         // legacy below that. On SDK 29, for instance, InsetsApi29 is used.
         insets.InsetsStrategy strategy = sdkInt >= 30 ? new InsetsApi30() : sdkInt >= 29 ? new InsetsApi29() : sdkInt >= 28 ? new InsetsApi28() : sdkInt >= 26 ? new InsetsApi26() : new InsetsLegacy();
         Window window = getWindow();
-        Checks.requireValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // The bar styles are applied before applyWindow, and both calls use the current window.
         strategy.applyStyle(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window window2 = getWindow();
-        Checks.requireValue(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         strategy.applyWindow(window2);
         composition.ComposableBlock content = new composition.ComposableBlock(-832406075, new ComposeContentLambda(1, this), true);
         ViewGroup.LayoutParams layoutParams = layout.LayoutDefaults.CONTENT_PARAMS;
