@@ -5,6 +5,8 @@
  */
 package Q;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotKt {
     public static Snapshot c() {
         return null;
@@ -14,6 +16,6 @@ public final class SnapshotKt {
         return null;
     }
 
-    public static void f(Snapshot snapshot, Snapshot previous, R1.c_2 readObserver) {
+    public static void f(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
     }
 }

@@ -8,9 +8,9 @@ package app.connection;
 import G.SnapshotMutableState;
 
 import kotlin.Unit;
-import R1.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class PickerVisibilityAction implements a_2 {
+public final class PickerVisibilityAction implements Function0 {
     public final SnapshotMutableState visible;
     public final int tag;
 

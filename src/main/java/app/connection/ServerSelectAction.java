@@ -6,10 +6,9 @@ package app.connection;
 
 import G.SnapshotMutableState;
 import kotlin.Unit;
-import R1.c_2;
 import kotlin.jvm.functions.Function1;
 
-public final class ServerSelectAction implements c_2 {
+public final class ServerSelectAction implements Function1 {
     private final Function1 onSelect;
     private final int kind;
     private final SnapshotMutableState visible;

@@ -5,10 +5,11 @@ package app.ui;
 
 import G.Composer;
 
+import kotlin.jvm.functions.Function0;
 
 public final class ContentView {
 
-    public static void render(ContentModel model, R1.a_2 onAction, S.Modifier modifier, A.ContentConfig config, Composer composer, int changed) {
+    public static void render(ContentModel model, Function0 onAction, S.Modifier modifier, A.ContentConfig config, Composer composer, int changed) {
         composer.V(-1412869205);
         for (Object item : model.items) {
             S.Modifier itemModifier = androidx.compose.foundation.BackgroundClickableKt.e(0, onAction, modifier, null, true);

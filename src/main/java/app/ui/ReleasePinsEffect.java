@@ -4,9 +4,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.DisposableHandle;
 
-public final class ReleasePinsEffect implements R1.c_2 {
+public final class ReleasePinsEffect implements Function1 {
     private final int tag;
     private final Object captured;
 

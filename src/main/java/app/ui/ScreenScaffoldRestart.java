@@ -6,18 +6,19 @@ package app.ui;
 import G.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenScaffoldRestart implements Function2 {
     public final ContentHolder holder;
-    public final R1.a_2 onAction;
+    public final Function0 onAction;
     public final A.ContentConfig config;
     public final S.Modifier modifier;
     public final boolean gesturesEnabled;
     public final O.ComposableLambda overlay;
     public final int changed;
 
-    public ScreenScaffoldRestart(ContentHolder holder, R1.a_2 onAction, A.ContentConfig config, S.Modifier modifier, boolean gesturesEnabled, O.ComposableLambda overlay, int changed) {
+    public ScreenScaffoldRestart(ContentHolder holder, Function0 onAction, A.ContentConfig config, S.Modifier modifier, boolean gesturesEnabled, O.ComposableLambda overlay, int changed) {
         this.holder = holder;
         this.onAction = onAction;
         this.config = config;

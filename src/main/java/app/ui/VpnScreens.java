@@ -30,8 +30,6 @@ import G.MutableState;
 import G.CompositionLocalMap;
 import G.ScopeUpdateScope;
 
-import S1.v_2;
-
 import Z.RectangleShapeKt;
 
 import android.view.inputmethod.ExtractedText;
@@ -54,6 +52,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import k0.PointerInputKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import net.zallato.vpn.core.AppManifest;
 import net.zallato.vpn.core.ServerNode;
@@ -95,16 +101,16 @@ public abstract class VpnScreens {
 	 * forward the right slot to each child.
 	 */
 	public static final void ConnectionScreen(AppManifest manifest, Protocol selectedProtocol, String selectedServerId, TunnelStats tunnelStats, boolean busy, kotlin.jvm.functions.Function1 onSelectProtocol, kotlin.jvm.functions.Function1 onSelectServer, kotlin.jvm.functions.Function0 onToggleConnection, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onLogout, G.Composer composer, int changed) {
-		// Every argument except manifest is handed to S1.j_2.e together with its parameter name
-		// before any layout work starts.
-		S1.j_2.e(selectedProtocol, "selectedProtocol");
-		S1.j_2.e(selectedServerId, "selectedServerId");
-		S1.j_2.e(tunnelStats, "tunnelStats");
-		S1.j_2.e(onSelectProtocol, "onSelectProtocol");
-		S1.j_2.e(onSelectServer, "onSelectServer");
-		S1.j_2.e(onToggleConnection, "onToggleConnection");
-		S1.j_2.e(onRefresh, "onRefresh");
-		S1.j_2.e(onLogout, "onLogout");
+		// Every argument except manifest is handed to Intrinsics.checkNotNullParameter together
+		// with its parameter name before any layout work starts.
+		Intrinsics.checkNotNullParameter(selectedProtocol, "selectedProtocol");
+		Intrinsics.checkNotNullParameter(selectedServerId, "selectedServerId");
+		Intrinsics.checkNotNullParameter(tunnelStats, "tunnelStats");
+		Intrinsics.checkNotNullParameter(onSelectProtocol, "onSelectProtocol");
+		Intrinsics.checkNotNullParameter(onSelectServer, "onSelectServer");
+		Intrinsics.checkNotNullParameter(onToggleConnection, "onToggleConnection");
+		Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+		Intrinsics.checkNotNullParameter(onLogout, "onLogout");
 		composer.V(538006630);
 		int dirty;
 		// A slot that is still zero gets 4 when f, g or h returns true for that argument and 2
@@ -179,7 +185,7 @@ public abstract class VpnScreens {
 				cachedUpdater = new RemainingTimeUpdater(tunnelStats, elapsedSeconds, null);
 				composer.d0(cachedUpdater);
 			}
-			R1.e_2 updater = (R1.e_2) cachedUpdater;
+			Function2 updater = (Function2) cachedUpdater;
 			composer.p(false);
 			TunnelState state = tunnelStats.getState();
 			G.RuntimeKt.e(state, connectedAt, updater, composer);
@@ -195,13 +201,14 @@ public abstract class VpnScreens {
 				foundBundle = iterator.next();
 			} while (((ServiceBundle) foundBundle).protocol != selectedProtocol);
 			ServiceBundle serviceBundle = (ServiceBundle) foundBundle;
-			// When no bundle matches, the list falls back to F1.u_2.d. The server search, the
-			// count text and the server picker therefore always receive a list, never null.
+			// When no bundle matches, the list falls back to CollectionsKt.emptyList(). The server
+			// search, the count text and the server picker therefore always receive a list, never
+			// null.
 			List list = serviceBundle != null ? serviceBundle.servers : null;
 			if (list == null)
-				list = F1.u_2.d;
-			// Finds the first server whose id matches selectedServerId under S1.j_2.a, or null
-			// when none does.
+				list = CollectionsKt.emptyList();
+			// Finds the first server whose id matches selectedServerId under Intrinsics.areEqual,
+			// or null when none does.
 			Iterator serverIterator = list.iterator();
 			Object foundServer;
 			do {
@@ -210,7 +217,7 @@ public abstract class VpnScreens {
 					break;
 				}
 				foundServer = serverIterator.next();
-			} while (!S1.j_2.a(((ServerNode) foundServer).id, selectedServerId));
+			} while (!Intrinsics.areEqual(((ServerNode) foundServer).id, selectedServerId));
 			ServerNode serverNode = (ServerNode) foundServer;
 			// Smart mode covers both the literal "__smart__" id and an id that is missing from the
 			// list. For example, id "x" with a two-server list that lacks it gives a null
@@ -246,7 +253,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), rootPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), rootLocals);
 			q0.PropertySetter rootSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), rootKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), rootKey)) {
 				A.NodeKeyUpdate.n(rootKey, composer, rootKey, rootSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), rootModifier);
@@ -266,7 +273,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), headerPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), headerLocals);
 			q0.PropertySetter headerSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), headerKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), headerKey)) {
 				A.NodeKeyUpdate.n(headerKey, composer, headerKey, headerSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), headerModifier);
@@ -285,7 +292,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), brandPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), brandLocals);
 			q0.PropertySetter brandSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), brandKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), brandKey)) {
 				A.NodeKeyUpdate.n(brandKey, composer, brandKey, brandSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), brandModifier);
@@ -304,13 +311,13 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), titlePolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), titleLocals);
 			q0.PropertySetter titleSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), titleKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), titleKey)) {
 				A.NodeKeyUpdate.n(titleKey, composer, titleKey, titleSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), titleModifier);
 			String str = manifest.appName;
-			// Falls back to "ExampleVPN" when a2.j_2.T0 returns true for appName.
-			TextKt.b(a2.j_2.T0(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).h, composer, 0, 0, 65534);
+			// Falls back to "ExampleVPN" when StringsKt.isBlank returns true for appName.
+			TextKt.b(StringsKt.isBlank(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).h, composer, 0, 0, 65534);
 			Number daysLeft = manifest.profile.daysLeft;
 			String daysText;
 			// A concatenated string is never null, so only a null daysLeft produces the unlimited
@@ -337,7 +344,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), actionsPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), actionsLocals);
 			q0.PropertySetter actionsSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), actionsKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), actionsKey)) {
 				A.NodeKeyUpdate.n(actionsKey, composer, actionsKey, actionsSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), actionsModifier);
@@ -366,7 +373,7 @@ public abstract class VpnScreens {
 				cachedProtocolClick = new PickerVisibilityAction(protocolPickerVisible, 0);
 				composer.d0(cachedProtocolClick);
 			}
-			R1.a_2 onProtocolCardClick = (R1.a_2) cachedProtocolClick;
+			Function0 onProtocolCardClick = (Function0) cachedProtocolClick;
 			composer.s();
 			composer.U(-185236629);
 			Object cachedProtocolLongClick = composer.K();
@@ -374,7 +381,7 @@ public abstract class VpnScreens {
 				cachedProtocolLongClick = new PickerVisibilityAction(protocolPickerVisible, 1);
 				composer.d0(cachedProtocolLongClick);
 			}
-			R1.a_2 onProtocolCardLongClick = (R1.a_2) cachedProtocolLongClick;
+			Function0 onProtocolCardLongClick = (Function0) cachedProtocolLongClick;
 			composer.s();
 			// The card becomes interactive through a CombinedClickableElement that holds both
 			// handlers. It is then padded by 16 through PaddingKt.f.
@@ -393,7 +400,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), protocolPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), protocolLocals);
 			q0.PropertySetter protocolSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), protocolKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), protocolKey)) {
 				A.NodeKeyUpdate.n(protocolKey, composer, protocolKey, protocolSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), protocolModifier);
@@ -422,7 +429,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), statusPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), statusLocals);
 			q0.PropertySetter statusSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), statusKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), statusKey)) {
 				A.NodeKeyUpdate.n(statusKey, composer, statusKey, statusSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), statusModifier);
@@ -451,7 +458,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), bottomPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), bottomLocals);
 			q0.PropertySetter bottomSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), bottomKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), bottomKey)) {
 				A.NodeKeyUpdate.n(bottomKey, composer, bottomKey, bottomSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), bottomModifier);
@@ -475,7 +482,7 @@ public abstract class VpnScreens {
 				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), statsPolicy);
 				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), statsLocals);
 				q0.PropertySetter statsSetKey = q0.ComposeUiNodeCompanion.b();
-				if (composer.A() || !S1.j_2.a(composer.K(), statsKey)) {
+				if (composer.A() || !Intrinsics.areEqual(composer.K(), statsKey)) {
 					A.NodeKeyUpdate.n(statsKey, composer, statsKey, statsSetKey);
 				}
 				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), statsModifier);
@@ -512,7 +519,7 @@ public abstract class VpnScreens {
 				cachedServerClick = new PickerVisibilityAction(serverPickerVisible, 2);
 				composer.d0(cachedServerClick);
 			}
-			R1.a_2 openServerPicker = (R1.a_2) cachedServerClick;
+			Function0 openServerPicker = (Function0) cachedServerClick;
 			composer.s();
 			S.Modifier serverCard = androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.BackgroundClickableKt.e(7, openServerPicker, serverCardBorder, null, false), padding);
 			RowMeasurePolicy serverPolicy = r.RowKt.a(mainArrangement, centerVertically, composer, 54);
@@ -529,7 +536,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), serverPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), serverLocals);
 			q0.PropertySetter serverSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), serverKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), serverKey)) {
 				A.NodeKeyUpdate.n(serverKey, composer, serverKey, serverSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), serverModifier);
@@ -549,7 +556,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), infoPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), infoLocals);
 			q0.PropertySetter infoSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), infoKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), infoKey)) {
 				A.NodeKeyUpdate.n(infoKey, composer, infoKey, infoSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), infoModifier);
@@ -569,7 +576,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), badgePolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), badgeLocals);
 			q0.PropertySetter badgeSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), badgeKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), badgeKey)) {
 				A.NodeKeyUpdate.n(badgeKey, composer, badgeKey, badgeSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), badgeModifier);
@@ -577,9 +584,9 @@ public abstract class VpnScreens {
 			if (smart) {
 				badgeText = "AUTO";
 			} else {
-				// S1.j_2.b runs only in non-smart branches, where serverNode is non-null because
-				// of how `smart` was computed.
-				S1.j_2.b(serverNode);
+				// Intrinsics.checkNotNull runs only in non-smart branches, where serverNode is
+				// non-null because of how `smart` was computed.
+				Intrinsics.checkNotNull(serverNode);
 				badgeText = serverNode.code;
 			}
 			long badgeTextSize = J2.UiKt.A(12);
@@ -599,7 +606,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), detailsPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), detailsLocals);
 			q0.PropertySetter detailsSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !S1.j_2.a(composer.K(), detailsKey)) {
+			if (composer.A() || !Intrinsics.areEqual(composer.K(), detailsKey)) {
 				A.NodeKeyUpdate.n(detailsKey, composer, detailsKey, detailsSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), detailsModifier);
@@ -607,7 +614,7 @@ public abstract class VpnScreens {
 			if (smart) {
 				serverTitle = "اتصال هوشمند";
 			} else {
-				S1.j_2.b(serverNode);
+				Intrinsics.checkNotNull(serverNode);
 				serverTitle = serverNode.name + " · " + serverNode.location;
 			}
 			TextKt.b(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.d(composer).h, composer, 0, 3072, 57342);
@@ -618,7 +625,7 @@ public abstract class VpnScreens {
 				// and it is zero when no bundle matched.
 				strE = A.NodeKeyUpdate.e(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
 			} else {
-				S1.j_2.b(serverNode);
+				Intrinsics.checkNotNull(serverNode);
 				strE = serverNode.host + ":" + serverNode.port;
 			}
 			TextKt.b(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.d(composer).a(), composer, 0, 3072, 57342);
@@ -648,7 +655,7 @@ public abstract class VpnScreens {
 					cachedSelectProtocol = new ProtocolSelectAction(onSelectProtocol, protocolPickerVisible, serverPickerVisible);
 					composer.d0(cachedSelectProtocol);
 				}
-				R1.c_2 selectProtocol = (R1.c_2) cachedSelectProtocol;
+				Function1 selectProtocol = (Function1) cachedSelectProtocol;
 				composer.s();
 				composer.U(-970131059);
 				Object cachedDismissProtocol = composer.K();
@@ -656,7 +663,7 @@ public abstract class VpnScreens {
 					cachedDismissProtocol = new PickerVisibilityAction(protocolPickerVisible, 3);
 					composer.d0(cachedDismissProtocol);
 				}
-				R1.a_2 dismissProtocolPicker = (R1.a_2) cachedDismissProtocol;
+				Function0 dismissProtocolPicker = (Function0) cachedDismissProtocol;
 				composer.s();
 				// `dirty & 112` keeps selectedProtocol's slot in the second position, which is
 				// where protocolPicker takes it.
@@ -673,7 +680,7 @@ public abstract class VpnScreens {
 					cachedSelectServer = new ServerSelectAction(onSelectServer, 2, serverPickerVisible);
 					composer.d0(cachedSelectServer);
 				}
-				R1.c_2 selectServer = (R1.c_2) cachedSelectServer;
+				Function1 selectServer = (Function1) cachedSelectServer;
 				composer.s();
 				composer.U(-970118802);
 				Object cachedDismissServer = composer.K();
@@ -681,7 +688,7 @@ public abstract class VpnScreens {
 					cachedDismissServer = new PickerVisibilityAction(serverPickerVisible, 4);
 					composer.d0(cachedDismissServer);
 				}
-				R1.a_2 dismissServerPicker = (R1.a_2) cachedDismissServer;
+				Function0 dismissServerPicker = (Function0) cachedDismissServer;
 				composer.s();
 				// `dirty >> 3 & 14` moves selectedProtocol's slot (bits 4-5) into the first slot.
 				// `dirty & 896` leaves selectedServerId in the third slot, matching serverPicker's
@@ -703,7 +710,7 @@ public abstract class VpnScreens {
 	 * LoadedContent. Any other value emits nothing and returns early, after
 	 * StateBoundContentRestart with tag 0 has been registered.
 	 */
-	public static final void StateBoundContent(ContentHolder holder, R1.a_2 onAction, S.Modifier modifier, ContentConfig config, G.Composer composer, int changed) {
+	public static final void StateBoundContent(ContentHolder holder, Function0 onAction, S.Modifier modifier, ContentConfig config, G.Composer composer, int changed) {
 		composer.V(645832757);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -730,12 +737,12 @@ public abstract class VpnScreens {
 					scope.d = new StateBoundContentRestart(holder, onAction, defaultModifier, config, changed, 0);
 				return;
 			}
-			// ContentModel is rebuilt from a.a_2.t0 over the loaded data whenever f reports that
-			// the value changed. Otherwise the stored model is reused.
+			// ContentModel is rebuilt from CollectionsKt.toList over the loaded data whenever f
+			// reports that the value changed. Otherwise the stored model is reused.
 			boolean valueChanged = composer.f(value);
 			Object cached = composer.K();
 			if (valueChanged || cached == G.ComposerCompanion.a) {
-				cached = new ContentModel(a.a_2.t0(((LoadedContent) value).data));
+				cached = new ContentModel(CollectionsKt.toList(((LoadedContent) value).data));
 				composer.d0(cached);
 			}
 			// `flags & 8176` drops bit 0 and the holder slot and keeps onAction, modifier and
@@ -753,7 +760,7 @@ public abstract class VpnScreens {
 	 * true, its base modifier is wrapped by PointerInputKt.a with ContentGestures.KEY and a
 	 * ConsumePointerInput over the holder.
 	 */
-	public static final void ScreenScaffold(ContentHolder holder, R1.a_2 onAction, ContentConfig config, S.Modifier modifier, boolean gesturesEnabled, O.ComposableLambda overlay, G.Composer composer, int changed) {
+	public static final void ScreenScaffold(ContentHolder holder, Function0 onAction, ContentConfig config, S.Modifier modifier, boolean gesturesEnabled, O.ComposableLambda overlay, G.Composer composer, int changed) {
 		composer.V(-84584070);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -791,7 +798,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e, boxPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d, boxLocals);
 			q0.PropertySetter boxSetKey = q0.ComposeUiNodeCompanion.f;
-			if (composer.O_3 || !S1.j_2.a(composer.K(), boxKey)) {
+			if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
 				A.NodeKeyUpdate.n(boxKey, composer, boxKey, boxSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c, boxModifier);
@@ -850,7 +857,7 @@ public abstract class VpnScreens {
 			// Q.SnapshotKt.f(snapshot, previous, readObserver). The finally block makes the second
 			// call run even if a() or b() throws.
 			Q.Snapshot snapshot = Q.SnapshotKt.c();
-			R1.c_2 readObserver;
+			Function1 readObserver;
 			if (snapshot != null) {
 				readObserver = snapshot.f();
 			} else {
@@ -885,7 +892,7 @@ public abstract class VpnScreens {
 				cachedDispose = new ReleasePinsEffect(6, item);
 				composer.d0(cachedDispose);
 			}
-			G.RuntimeKt.c(item, (R1.c_2) cachedDispose, composer);
+			G.RuntimeKt.c(item, (Function1) cachedDispose, composer);
 			// `(dirty >> 6) & 112` moves content's slot (bits 10-11) into the second slot, and bit
 			// 8 is also set.
 			G.RuntimeKt.a(localParent.a(item), content, composer, ((dirty >> 6) & 112) | 8);
@@ -942,7 +949,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e, columnPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d, columnLocals);
 			q0.PropertySetter columnSetKey = q0.ComposeUiNodeCompanion.f;
-			if (composer.O_3 || !S1.j_2.a(composer.K(), columnKey)) {
+			if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
 				A.NodeKeyUpdate.n(columnKey, composer, columnKey, columnSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c, columnModifier);
@@ -1008,7 +1015,7 @@ public abstract class VpnScreens {
 		long selection = textValue.b;
 		extractedText.selectionStart = z0.TextRangeKt.e(selection);
 		extractedText.selectionEnd = z0.TextRangeKt.d(selection);
-		extractedText.flags = !a2.j_2.L0(textValue.a.a, '\n') ? 1 : 0;
+		extractedText.flags = !StringsKt.contains(textValue.a.a, '\n', false) ? 1 : 0;
 		return extractedText;
 	}
 
@@ -1112,17 +1119,17 @@ public abstract class VpnScreens {
 
 	/**
 	 * Returns `previous` when all four inputs match it: layoutDirection and fontFamilyResolver by
-	 * reference, style through S1.j_2.a, and density.a() against c.d. It then runs the same test
-	 * against the static z.MinLinesConstrainer.h. Only after two misses is a new
+	 * reference, style through Intrinsics.areEqual, and density.a() against c.d. It then runs the
+	 * same test against the static z.MinLinesConstrainer.h. Only after two misses is a new
 	 * z.MinLinesConstrainer built from o2.TextStyleKt.g(style, layoutDirection) and a fresh
 	 * L0.DensityImpl, and that new object replaces z.MinLinesConstrainer.h. `previous` may be null.
 	 */
 	public static z.MinLinesConstrainer rememberCachedStyle(z.MinLinesConstrainer previous, L0.LayoutDirection layoutDirection, TextStyle style, L0.Density density, E0.FontFamilyResolver fontFamilyResolver) {
-		if (previous != null && layoutDirection == previous.a && S1.j_2.a(style, previous.b) && density.a() == previous.c.d && fontFamilyResolver == previous.d) {
+		if (previous != null && layoutDirection == previous.a && Intrinsics.areEqual(style, previous.b) && density.a() == previous.c.d && fontFamilyResolver == previous.d) {
 			return previous;
 		}
 		z.MinLinesConstrainer last = z.MinLinesConstrainer.h;
-		if (last != null && layoutDirection == last.a && S1.j_2.a(style, last.b) && density.a() == last.c.d && fontFamilyResolver == last.d) {
+		if (last != null && layoutDirection == last.a && Intrinsics.areEqual(style, last.b) && density.a() == last.c.d && fontFamilyResolver == last.d) {
 			return last;
 		}
 		TextStyle resolvedStyle = o2.TextStyleKt.g(style, layoutDirection);
@@ -1171,10 +1178,10 @@ public abstract class VpnScreens {
 	public String toString() {
 		switch (kind) {
 			case 1: {
-				// The name comes from v_2.a(getClass()).b() and is passed to S1.j_2.b before it is
-				// returned.
-				String name = v_2.a(getClass()).b();
-				S1.j_2.b(name);
+				// The name comes from Reflection.getOrCreateKotlinClass(getClass()).getSimpleName()
+				// and is passed to Intrinsics.checkNotNull before it is returned.
+				String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+				Intrinsics.checkNotNull(name);
 				return name;
 			}
 			default:

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import S.ModifierNode;
 import q0.NodeCoordinator;
@@ -58,7 +59,7 @@ public final class BringIntoViewRequester {
     }
 
     // The requested rect, or the node's own bounds in its coordinates when none was given.
-    static final class Bounds extends S1.k_2 implements Function0 {
+    static final class Bounds extends Lambda implements Function0 {
         private final NodeCoordinator coordinates;
         private final Y.Rect rect;
 

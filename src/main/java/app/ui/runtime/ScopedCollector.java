@@ -1,24 +1,25 @@
 /*
- * Coroutine body that ScrollRequester.runWithContext hands to y_2.d. create copies the captured
- * requester, coordinates, provider and callback into a fresh instance and stores the scope
- * argument in value, and invoke chains create with invokeSuspend. invokeSuspend then passes a
- * ScrollIntoViewJob built from the requester, coordinates and provider, and a ForwardToParentJob
- * built from the requester and callback, to y_2.q on that scope.
+ * Coroutine body that ScrollRequester.runWithContext hands to CoroutineScopeKt.coroutineScope.
+ * create copies the captured requester, coordinates, provider and callback into a fresh instance
+ * and stores the scope argument in value, and invoke chains create with invokeSuspend.
+ * invokeSuspend then passes a ScrollIntoViewJob built from the requester, coordinates and provider,
+ * and a ForwardToParentJob built from the requester and callback, to BuildersKt.launch on that
+ * scope.
  */
 package app.ui.runtime;
-
-import S1.k_2;
-
-import d2.y_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import q0.NodeCoordinator;
 
@@ -26,11 +27,11 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     public final ScrollRequester owner;
     public final NodeCoordinator scope;
     public final VisibleRectLambda callback;
-    public final k_2 resolver;
+    public final Lambda resolver;
     public Object value;
 
     /**
-     * The provider must be a k_2 or the cast throws ClassCastException; it is kept under that type
+     * The provider must be a Lambda or the cast throws ClassCastException; it is kept under that type
      * and cast back to Function0 when passed on.
      */
     public ScopedCollector(ScrollRequester requester, NodeCoordinator coords, Function0 provider,
@@ -38,7 +39,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
         super(2, cont);
         this.owner = requester;
         this.scope = coords;
-        this.resolver = (k_2) provider;
+        this.resolver = (Lambda) provider;
         this.callback = callback;
     }
 
@@ -46,7 +47,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object value, Continuation continuation) {
         ScrollRequester scrollRequester = this.owner;
         NodeCoordinator layoutCoordinates = this.scope;
-        k_2 rectSource = this.resolver;
+        Lambda rectSource = this.resolver;
         VisibleRectLambda scrollRequestCallback = this.callback;
         ScopedCollector boundsProvider = new ScopedCollector(scrollRequester, layoutCoordinates,
         (Function0) rectSource, scrollRequestCallback, continuation);
@@ -66,17 +67,17 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     // Starts both child jobs in the given scope and returns the second one.
     @Override
     public final Object invokeSuspend(Object outcome) {
-        // A failed incoming result is rethrown here before anything is passed to y_2.q.
+        // A failed incoming result is rethrown here before anything is passed to BuildersKt.launch.
         ResultKt.throwOnFailure(outcome);
         CoroutineScope binding = (CoroutineScope) this.value;
         NodeCoordinator launchCtx = this.scope;
-        k_2 rectSource = this.resolver;
+        Lambda rectSource = this.resolver;
         ScrollRequester scrollRequester = this.owner;
-        // The value returned by this first call is discarded; only the result for
-        // ForwardToParentJob goes back to the caller.
-        y_2.q(binding, null, null, new ScrollIntoViewJob(scrollRequester, launchCtx, (Function0) rectSource, null), 3);
+        // The value returned by this first call is discarded; only the result for ForwardToParentJob goes back to
+        // the caller.
+        BuildersKt.launch(binding, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollIntoViewJob(scrollRequester, launchCtx, (Function0) rectSource, null));
         VisibleRectLambda launchCtx2 = this.callback;
-        Object job = y_2.q(binding, null, null, new ForwardToParentJob(scrollRequester, launchCtx2, null), 3);
+        Object job = BuildersKt.launch(binding, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardToParentJob(scrollRequester, launchCtx2, null));
         return job;
     }
 }

@@ -1,19 +1,19 @@
 /*
- * Node that places a provider's rect relative to itself and starts the scroll work for it. attached
- * becomes true once v runs, and computeVisibleRect gives null until then. runWithContext wraps the
- * coordinates, provider and a VisibleRectLambda callback in a ScopedCollector and passes it to
- * y_2.d.
+ * Node that places a provider's rect relative to itself and starts the scroll work for it.
+ * attached becomes true once v runs, and computeVisibleRect gives null until then. runWithContext
+ * wraps the coordinates, provider and a VisibleRectLambda callback in a ScopedCollector and passes it to
+ * CoroutineScopeKt.coroutineScope.
  */
 package app.ui.runtime;
 
 import S.ModifierNode;
 
-import d2.y_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import o0.LayoutCoordinates;
 
@@ -84,7 +84,7 @@ public final class ScrollRequester extends ModifierNode implements SuspendBlock,
     @Override
     public final Object runWithContext(NodeCoordinator coords, Function0 provider, ContinuationImpl cont) {
         VisibleRectLambda callback = new VisibleRectLambda(this, coords, provider);
-        Object job = y_2.d(new ScopedCollector(this, coords, provider, callback, null),
+        Object job = CoroutineScopeKt.coroutineScope(new ScopedCollector(this, coords, provider, callback, null),
         cont);
         // Follows the suspend convention: the suspension marker goes back unchanged so the caller
         // suspends, and a finished run is reported as Unit.

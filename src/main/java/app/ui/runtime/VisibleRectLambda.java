@@ -5,8 +5,9 @@
 package app.ui.runtime;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class VisibleRectLambda extends S1.k_2 implements Function0 {
+public final class VisibleRectLambda extends Lambda implements Function0 {
     private final ScrollRequester owner;
     private final q0.NodeCoordinator coordinates;
     private final Function0 provider;
