@@ -15,8 +15,8 @@ public final class MaterialKt {
     public static void b(Function0 onClick, S.Modifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         // Bit 2 of defaults leaves enabled at its default, true.
         enabled |= (defaults & 4) != 0;
-        composer.X();
-        composer.l(q0.ComposeUiNodeCompanion.a());
+        composer.startReusableNode();
+        composer.createNode(q0.ComposeUiNodeCompanion.a());
         LinearLayout node = (LinearLayout) composer.node();
         node.setGravity(Gravity.CENTER);
         S.ModifierKt.applyTo(node, androidx.compose.foundation.layout.PaddingKt.d(modifier != null ? modifier : S.ModifierCompanion.a, 8));
@@ -25,11 +25,11 @@ public final class MaterialKt {
             node.setOnClickListener(v -> onClick.invoke());
         }
         content.invoke(composer, 0);
-        composer.r();
+        composer.endNode();
     }
 
     /** MaterialTheme.typography. */
     public static Typography d(Composer composer) {
-        return (Typography) composer.k(TypographyKt.a);
+        return (Typography) composer.consume(TypographyKt.a);
     }
 }

@@ -8,9 +8,9 @@ import G.Composer;
 
 public final class MaterialThemeKt {
     public static void a(ColorScheme colorScheme, float[] shapes, Typography typography, O.ComposableLambda content, Composer composer, int changed) {
-        composer.U(-2127166334);
+        composer.startReplaceGroup(-2127166334);
         composer.provide(TypographyKt.a, typography);
         content.invoke(composer, (changed >> 9) & 14);
-        composer.s();
+        composer.endReplaceGroup();
     }
 }

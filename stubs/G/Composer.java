@@ -2,17 +2,21 @@
  * Stand-in for the Compose runtime's composer (ComposerImpl), under the name the UI files call.
  *
  * How it works (extend it, do not change it):
- * - A pass runs the whole root block again (run()); B() is always false, so every body runs.
- * - Groups: V/U/X open a group, t()/s()/p(false) close one, r()/p(true) close a node (X) group.
- *   A group's path is its parent's path plus "/key:occurrence"; slots live per path.
- * - Slots: K() returns the group's next slot or ComposerCompanion.a (empty); d0(v) stores v in
- *   the slot K() just read (or appends). h/f/g/d (changed) use one slot each: h compares by
- *   identity, f by equals. Groups not visited in a pass are dropped; a kotlinx Job in a dropped or
- *   replaced slot is cancelled.
- * - Nodes: A()/O_3 are always true, so l(factory) runs in every pass and reuses the view at the
- *   same position when it has the factory's class; r() re-adds the children only if they changed.
- *   Leaves (text, fields, buttons) go through emit(). G.RuntimeKt.P(composer, setter, value) runs
- *   setter.a(node(), value) on the open node. Every parent is a LinearLayout.
+ * - A pass runs the whole root block again (run()); getSkipping() is always false, so every body
+ *   runs.
+ * - Groups: startRestartGroup/startReplaceGroup/startReusableNode open a group,
+ *   endRestartGroup()/endReplaceGroup()/end(false) close one, endNode()/end(true) close a node
+ *   group. A group's path is its parent's path plus "/key:occurrence"; slots live per path.
+ * - Slots: rememberedValue() returns the group's next slot or ComposerCompanion.a (empty);
+ *   updateRememberedValue(v) stores v in the slot rememberedValue() just read (or appends).
+ *   changedInstance/changed use one slot each: changedInstance compares by identity, changed by
+ *   equals. Groups not visited in a pass are dropped; a kotlinx Job in a dropped or replaced slot
+ *   is cancelled.
+ * - Nodes: getInserting()/inserting are always true, so createNode(factory) runs in every pass and
+ *   reuses the view at the same position when it has the factory's class; endNode() re-adds the
+ *   children only if they changed. Leaves (text, fields, buttons) go through emit().
+ *   G.RuntimeKt.P(composer, setter, value) runs setter.a(node(), value) on the open node. Every
+ *   parent is a LinearLayout.
  * - State: a state write calls stateChanged(), which posts one run() of every live composer on
  *   the main looper. scope() is the coroutine scope of collectAsState and effects.
  * - Plain values: colours are ARGB longs (0 = unspecified), text sizes sp longs, sizes dp floats.
@@ -45,9 +49,9 @@ public final class Composer {
     private static final List<Composer> live = new CopyOnWriteArrayList<>();
 
     /** Compound key hash of the open group. */
-    public int P;
+    public int compoundKeyHash;
     /** Always inserting: node factories run in every pass. */
-    public boolean O_3 = true;
+    public boolean inserting = true;
 
     private final LinearLayout root;
     private final Function2 block;
@@ -166,59 +170,54 @@ public final class Composer {
         Group group = new Group(path, list, node);
         group.locals = locals;
         groups.add(group);
-        P = path.hashCode();
+        compoundKeyHash = path.hashCode();
     }
 
     private void pop() {
         Group group = groups.remove(groups.size() - 1);
         locals = group.locals;
-        P = groups.isEmpty() ? 0 : groups.get(groups.size() - 1).path.hashCode();
+        compoundKeyHash = groups.isEmpty() ? 0 : groups.get(groups.size() - 1).path.hashCode();
     }
 
     private Group group() {
         return groups.get(groups.size() - 1);
     }
 
-    /** startRestartGroup. */
-    public Composer V(int key) {
+    public Composer startRestartGroup(int key) {
         push(String.valueOf(key), false);
         return this;
     }
 
-    /** endRestartGroup: the scope's d may hold a re-run lambda (unused: passes start at the root). */
-    public ScopeUpdateScope t() {
+    /** The scope's d may hold a re-run lambda (unused: passes start at the root). */
+    public ScopeUpdateScope endRestartGroup() {
         pop();
         return new ScopeUpdateScope();
     }
 
-    /** startReplaceGroup. */
-    public void U(int key) {
+    public void startReplaceGroup(int key) {
         push(String.valueOf(key), false);
     }
 
-    /** endReplaceGroup. */
-    public void s() {
+    public void endReplaceGroup() {
         pop();
     }
 
-    /** end(isNode): closes a node group when isNode, else a plain group. */
-    public void p(boolean isNode) {
+    /** Closes a node group when isNode, else a plain group. */
+    public void end(boolean isNode) {
         if (isNode) {
-            r();
+            endNode();
         } else {
             pop();
         }
     }
 
-    /** rememberedValue. */
-    public Object K() {
+    public Object rememberedValue() {
         Group group = group();
         group.read = group.cursor < group.slots.size();
         return group.read ? group.slots.get(group.cursor++) : ComposerCompanion.a;
     }
 
-    /** updateRememberedValue. */
-    public void d0(Object value) {
+    public void updateRememberedValue(Object value) {
         Group group = group();
         if (group.read) {
             Object old = group.slots.set(group.cursor - 1, value);
@@ -232,55 +231,49 @@ public final class Composer {
     }
 
     private boolean changed(Object value, boolean identity) {
-        Object old = K();
+        Object old = rememberedValue();
         boolean differ = old == ComposerCompanion.a || (identity ? old != value : !Objects.equals(old, value));
         if (differ) {
-            d0(value);
+            updateRememberedValue(value);
         }
         return differ;
     }
 
-    /** changedInstance. */
-    public boolean h(Object value) {
+    public boolean changedInstance(Object value) {
         return changed(value, true);
     }
 
-    /** changed(Object). */
-    public boolean f(Object value) {
+    public boolean changed(Object value) {
         return changed(value, false);
     }
 
-    /** changed(boolean). */
-    public boolean g(boolean value) {
+    public boolean changed(boolean value) {
         return changed(value, false);
     }
 
-    /** changed(int). */
-    public boolean d(int value) {
+    public boolean changed(int value) {
         return changed(value, false);
     }
 
-    /** getSkipping: never, every pass runs every body. */
-    public boolean B() {
+    /** Never: every pass runs every body. */
+    public boolean getSkipping() {
         return false;
     }
 
-    /** skipToGroupEnd: not reached since B() is false. */
-    public void P() {
+    /** Not reached since getSkipping() is false. */
+    public void skipToGroupEnd() {
     }
 
-    /** getInserting. */
-    public boolean A() {
-        return O_3;
+    public boolean getInserting() {
+        return inserting;
     }
 
-    /** startReusableNode. */
-    public void X() {
+    public void startReusableNode() {
         push("125", true);
     }
 
-    /** createNode: the view at this position when it has the factory's class, else a new one. */
-    public void l(q0.NodeConstructor factory) {
+    /** The view at this position when it has the factory's class, else a new one. */
+    public void createNode(q0.NodeConstructor factory) {
         View view = reuse(factory.type());
         if (view == null) {
             view = factory.create(context());
@@ -289,12 +282,11 @@ public final class Composer {
         frames.add(new Frame((ViewGroup) view));
     }
 
-    /** useNode: not reached since A() is true. */
-    public void g0() {
+    /** Not reached since getInserting() is true. */
+    public void useNode() {
     }
 
-    /** endNode. */
-    public void r() {
+    public void endNode() {
         reconcile(frames.remove(frames.size() - 1));
         pop();
     }
@@ -340,18 +332,16 @@ public final class Composer {
         }
     }
 
-    /** currentCompositionLocalMap. */
-    public CompositionLocalMap m() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return new CompositionLocalMap(locals);
     }
 
-    /** currentCompositionLocalMap (second form). */
-    public CompositionLocalMap x() {
-        return m();
+    /** getCurrentCompositionLocalMap's second form. */
+    public CompositionLocalMap currentCompositionLocals() {
+        return getCurrentCompositionLocalMap();
     }
 
-    /** consume(local). */
-    public Object k(CompositionLocal local) {
+    public Object consume(CompositionLocal local) {
         return locals.containsKey(local) ? locals.get(local) : local.defaultValue;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's CompositionLocal: a key with a default value, read through
- * the composer's k(local) and provided through Composer.provide.
+ * the composer's consume(local) and provided through Composer.provide.
  */
 package G;
 

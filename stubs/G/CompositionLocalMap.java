@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Compose runtime's CompositionLocalMap, returned by the composer's m()/x().
+ * Stand-in for the Compose runtime's CompositionLocalMap, returned by the composer's
+ * getCurrentCompositionLocalMap()/currentCompositionLocals().
  */
 package G;
 

@@ -23,25 +23,25 @@ public final class RuntimeKt {
 
     /** currentCompositeKeyHash. */
     public static int C(Composer composer) {
-        return composer.P;
+        return composer.compoundKeyHash;
     }
 
     /** LaunchedEffect(key1, key2, block): restarts block on the main looper when a key changes. */
     public static void e(Object key1, Object key2, Function2 block, Composer composer) {
-        boolean changed = composer.f(key1) | composer.f(key2);
-        Object job = composer.K();
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object job = composer.rememberedValue();
         if (changed || job == ComposerCompanion.a) {
             job = BuildersKt.launch(composer.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-            composer.d0(job);
+            composer.updateRememberedValue(job);
         }
     }
 
     /** CompositionLocalProvider(provided, content): content sees the value in a group of its own. */
     public static void a(CompositionLocal.Provided provided, O.ComposableLambda content, Composer composer, int changed) {
-        composer.U(-1350970552);
+        composer.startReplaceGroup(-1350970552);
         composer.provide(provided.local, provided.value);
         content.invoke(composer, changed);
-        composer.s();
+        composer.endReplaceGroup();
     }
 
     /**
@@ -49,8 +49,8 @@ public final class RuntimeKt {
      * disposed when key changes again or the call leaves the composition (its Job is cancelled).
      */
     public static void c(Object key, Function1 effect, Composer composer) {
-        boolean changed = composer.f(key);
-        Object job = composer.K();
+        boolean changed = composer.changed(key);
+        Object job = composer.rememberedValue();
         if (changed || job == ComposerCompanion.a) {
             kotlinx.coroutines.DisposableHandle handle = (kotlinx.coroutines.DisposableHandle) effect.invoke(null);
             kotlinx.coroutines.Job holder = kotlinx.coroutines.JobKt.Job(null);
@@ -58,7 +58,7 @@ public final class RuntimeKt {
                 handle.dispose();
                 return kotlin.Unit.INSTANCE;
             });
-            composer.d0(holder);
+            composer.updateRememberedValue(holder);
         }
     }
 }

@@ -17,18 +17,18 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class SnapshotStateKt {
     /** collectAsState: a state that follows flow, collected on the main looper while remembered. */
     public static State n(StateFlow flow, Composer composer) {
-        Object state = composer.K();
+        Object state = composer.rememberedValue();
         if (state == ComposerCompanion.a) {
             SnapshotMutableState holder = new SnapshotMutableState(flow.getValue());
             Function2<Object, Continuation<? super Unit>, Object> onEach = (value, cont) -> {
                 holder.setValue(value);
                 return Unit.INSTANCE;
             };
-            composer.d0(holder);
-            composer.d0(FlowKt.launchIn(FlowKt.onEach(flow, onEach), composer.scope()));
+            composer.updateRememberedValue(holder);
+            composer.updateRememberedValue(FlowKt.launchIn(FlowKt.onEach(flow, onEach), composer.scope()));
             return holder;
         }
-        composer.K();
+        composer.rememberedValue();
         return (State) state;
     }
 }

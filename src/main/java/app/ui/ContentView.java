@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 public final class ContentView {
 
     public static void render(ContentModel model, Function0 onAction, S.Modifier modifier, A.ContentConfig config, Composer composer, int changed) {
-        composer.V(-1412869205);
+        composer.startRestartGroup(-1412869205);
         for (Object item : model.items) {
             S.Modifier itemModifier = androidx.compose.foundation.BackgroundClickableKt.e(0, onAction, modifier, null, true);
             D.TextKt.b(String.valueOf(item), itemModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         }
-        composer.t();
+        composer.endRestartGroup();
     }
 }

@@ -28,7 +28,7 @@ public final class PickerDialogs {
 
 	/** `services` holds ServiceBundle items; a row's protocol goes to onSelect. */
 	public static final void protocolPicker(List services, Protocol selected, Function1 onSelect, Function0 onDismiss, G.Composer composer, int changed) {
-		composer.V(-1207533390);
+		composer.startRestartGroup(-1207533390);
 		openCard(composer);
 		title("انتخاب پروتکل", composer);
 		for (Object item : services) {
@@ -37,13 +37,13 @@ public final class PickerDialogs {
 			row(protocol == selected, protocol.displayName, bundle.servers.size() + " سرور", () -> onSelect.invoke(protocol), composer);
 		}
 		row(false, "بستن", null, onDismiss, composer);
-		composer.r();
-		composer.t();
+		composer.endNode();
+		composer.endRestartGroup();
 	}
 
 	/** `servers` holds ServerNode items; a row's id, or "__smart__" for the first row, goes to onSelect. */
 	public static final void serverPicker(Protocol protocol, List servers, String selectedId, Function1 onSelect, Function0 onDismiss, G.Composer composer, int changed) {
-		composer.V(-1562211051);
+		composer.startRestartGroup(-1562211051);
 		openCard(composer);
 		title("سرورهای " + protocol.displayName, composer);
 		// An id that no server carries leaves only the smart row marked, as on the server card.
@@ -57,11 +57,11 @@ public final class PickerDialogs {
 			row(server.id.equals(selectedId), server.code + " · " + server.name + " · " + server.location, server.host + ":" + server.port, () -> onSelect.invoke(server.id), composer);
 		}
 		row(false, "بستن", null, onDismiss, composer);
-		composer.r();
-		composer.t();
+		composer.endNode();
+		composer.endRestartGroup();
 	}
 
-	// Opens a full-width card column spaced by 4; the caller closes it with r().
+	// Opens a full-width card column spaced by 4; the caller closes it with endNode().
 	private static void openCard(G.Composer composer) {
 		v.RoundedCornerShape shape = v.RoundedCornerShape.a(12);
 		S.Modifier card = androidx.compose.foundation.layout.SizeKt.b(S.ModifierCompanion.a);
@@ -83,14 +83,14 @@ public final class PickerDialogs {
 		if (detail != null) {
 			TextKt.b(detail, null, Palette.MUTED, J2.UiKt.A(12), null, null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
 		}
-		composer.r();
-		composer.r();
+		composer.endNode();
+		composer.endNode();
 	}
 
 	// Opens a layout node with a row or column policy and a modifier, as ConnectionScreen does.
 	private static void open(Object policy, S.Modifier modifier, G.Composer composer) {
-		composer.X();
-		composer.l(q0.ComposeUiNodeCompanion.a());
+		composer.startReusableNode();
+		composer.createNode(q0.ComposeUiNodeCompanion.a());
 		G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), policy);
 		G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), modifier);
 	}

@@ -111,82 +111,82 @@ public abstract class VpnScreens {
 		Intrinsics.checkNotNullParameter(onToggleConnection, "onToggleConnection");
 		Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
 		Intrinsics.checkNotNullParameter(onLogout, "onLogout");
-		composer.V(538006630);
+		composer.startRestartGroup(538006630);
 		int dirty;
-		// A slot that is still zero gets 4 when f, g or h returns true for that argument and 2
+		// A slot that is still zero gets 4 when changed or changedInstance returns true for that argument and 2
 		// when it returns false, shifted into that parameter's position. A nonzero slot from the
 		// caller is kept unchanged.
 		if ((changed & 6) == 0)
-			dirty = changed | (composer.h(manifest) ? 4 : 2);
+			dirty = changed | (composer.changedInstance(manifest) ? 4 : 2);
 		else
 			dirty = changed;
 		if ((changed & 48) == 0)
-			dirty |= composer.f(selectedProtocol) ? 32 : 16;
+			dirty |= composer.changed(selectedProtocol) ? 32 : 16;
 		if ((changed & 384) == 0)
-			dirty |= composer.f(selectedServerId) ? 256 : 128;
+			dirty |= composer.changed(selectedServerId) ? 256 : 128;
 		if ((changed & 3072) == 0)
-			dirty |= composer.h(tunnelStats) ? 2048 : 1024;
+			dirty |= composer.changedInstance(tunnelStats) ? 2048 : 1024;
 		if ((changed & 24576) == 0)
-			dirty |= composer.g(busy) ? 16384 : 8192;
+			dirty |= composer.changed(busy) ? 16384 : 8192;
 		if ((changed & 196608) == 0)
-			dirty |= composer.h(onSelectProtocol) ? 131072 : 65536;
+			dirty |= composer.changedInstance(onSelectProtocol) ? 131072 : 65536;
 		if ((changed & 1572864) == 0)
-			dirty |= composer.h(onSelectServer) ? 1048576 : 524288;
+			dirty |= composer.changedInstance(onSelectServer) ? 1048576 : 524288;
 		if ((changed & 12582912) == 0)
-			dirty |= composer.h(onToggleConnection) ? 8388608 : 4194304;
+			dirty |= composer.changedInstance(onToggleConnection) ? 8388608 : 4194304;
 		if ((changed & 100663296) == 0)
-			dirty |= composer.h(onRefresh) ? 67108864 : 33554432;
+			dirty |= composer.changedInstance(onRefresh) ? 67108864 : 33554432;
 		if ((changed & 805306368) == 0)
-			dirty |= composer.h(onLogout) ? 536870912 : 268435456;
+			dirty |= composer.changedInstance(onLogout) ? 536870912 : 268435456;
 		// 306783378 is the sum of the value 2 placed in each of the ten slots
-		// (2+16+128+…+268435456), and the mask adds bit 0. P() is chosen only when every slot has
-		// its 2 bit set, bit 0 is clear and B() returns true. In every other case the whole body
+		// (2+16+128+…+268435456), and the mask adds bit 0. skipToGroupEnd() is chosen only when every
+		// slot has its 2 bit set, bit 0 is clear and getSkipping() returns true. In every other case the whole body
 		// runs.
-		if ((dirty & 306783379) != 306783378 || !composer.B()) {
-			composer.U(-970425613);
+		if ((dirty & 306783379) != 306783378 || !composer.getSkipping()) {
+			composer.startReplaceGroup(-970425613);
 			// Each picker flag is created once with G.RuntimeKt.I(Boolean.FALSE, policy), and only
-			// when K() returns the empty sentinel. Later passes reuse the object K() returns, so
+			// when rememberedValue() returns the empty sentinel. Later passes reuse the object it returns, so
 			// both pickers start hidden and keep their state.
-			Object cachedProtocolPicker = composer.K();
+			Object cachedProtocolPicker = composer.rememberedValue();
 			SnapshotMutationPolicy empty = G.ComposerCompanion.a;
 			SnapshotMutationPolicy policy = SnapshotMutationPolicy.i;
 			if (cachedProtocolPicker == empty) {
 				cachedProtocolPicker = G.RuntimeKt.I(Boolean.FALSE, policy);
-				composer.d0(cachedProtocolPicker);
+				composer.updateRememberedValue(cachedProtocolPicker);
 			}
 			SnapshotMutableState protocolPickerVisible = (SnapshotMutableState) cachedProtocolPicker;
-			composer.p(false);
-			composer.U(-970423565);
-			Object cachedServerPicker = composer.K();
+			composer.end(false);
+			composer.startReplaceGroup(-970423565);
+			Object cachedServerPicker = composer.rememberedValue();
 			if (cachedServerPicker == empty) {
 				cachedServerPicker = G.RuntimeKt.I(Boolean.FALSE, policy);
-				composer.d0(cachedServerPicker);
+				composer.updateRememberedValue(cachedServerPicker);
 			}
 			SnapshotMutableState serverPickerVisible = (SnapshotMutableState) cachedServerPicker;
-			composer.p(false);
-			composer.U(-970421740);
+			composer.end(false);
+			composer.startReplaceGroup(-970421740);
 			// elapsedSeconds starts at 0 and is shared. It is handed to RemainingTimeUpdater, and
 			// the stats card reads it back for the duration line.
-			Object cachedElapsed = composer.K();
+			Object cachedElapsed = composer.rememberedValue();
 			if (cachedElapsed == empty) {
 				int currentSnapshot = G.SnapshotKt.b;
 				cachedElapsed = new MutableLongState(0L);
-				composer.d0(cachedElapsed);
+				composer.updateRememberedValue(cachedElapsed);
 			}
 			MutableLongState elapsedSeconds = (MutableLongState) cachedElapsed;
-			composer.p(false);
+			composer.end(false);
 			Long connectedAt = tunnelStats.getSessionStartedAtMs();
-			composer.U(-970418067);
-			// The updater is rebuilt whenever h reports that tunnelStats changed, so it always
+			composer.startReplaceGroup(-970418067);
+			// The updater is rebuilt whenever changedInstance reports that tunnelStats changed, so it always
 			// holds the current stats object. Otherwise the stored instance is reused.
-			boolean statsChanged = composer.h(tunnelStats);
-			Object cachedUpdater = composer.K();
+			boolean statsChanged = composer.changedInstance(tunnelStats);
+			Object cachedUpdater = composer.rememberedValue();
 			if (statsChanged || cachedUpdater == empty) {
 				cachedUpdater = new RemainingTimeUpdater(tunnelStats, elapsedSeconds, null);
-				composer.d0(cachedUpdater);
+				composer.updateRememberedValue(cachedUpdater);
 			}
 			Function2 updater = (Function2) cachedUpdater;
-			composer.p(false);
+			composer.end(false);
 			TunnelState state = tunnelStats.getState();
 			G.RuntimeKt.e(state, connectedAt, updater, composer);
 			// Finds the first bundle whose protocol is the same reference as selectedProtocol. The
@@ -233,27 +233,28 @@ public abstract class VpnScreens {
 			r.Arrangement mainArrangement = r.ArrangementValues.d;
 			S.HorizontalAlignment start = S.AlignmentCompanion.o;
 			// Every layout node from here follows the same sequence. The policy, the key and locals
-			// from P/m or G.RuntimeKt.C/x, and the modifier from S.ModifierKt.d are gathered first.
-			// X() opens the node, and l(factory) runs when A() is true, g0() otherwise. The four
+			// from compoundKeyHash/getCurrentCompositionLocalMap or G.RuntimeKt.C/currentCompositionLocals, and the modifier from S.ModifierKt.d are gathered first.
+			// startReusableNode() opens the node, and createNode(factory) runs when getInserting() is true,
+			// useNode() otherwise. The four
 			// G.RuntimeKt.P calls then apply policy, locals, the key and the modifier.
-			// A.NodeKeyUpdate.n runs only when A() is true or K() differs from the key. Each node
-			// opened this way must be closed by a later r() in nested order.
+			// A.NodeKeyUpdate.n runs only when getInserting() is true or rememberedValue() differs from the
+			// key. Each node opened this way must be closed by a later endNode() in nested order.
 			r.ColumnMeasurePolicy rootPolicy = r.ColumnKt.a(mainArrangement, start, composer, 6);
-			int rootKey = composer.P;
-			CompositionLocalMap rootLocals = composer.m();
+			int rootKey = composer.compoundKeyHash;
+			CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 			S.Modifier rootModifier = S.ModifierKt.d(composer, rootPadded);
 			q0.ComposeUiNode.c.getClass();
 			q0.NodeConstructor rootFactory = q0.ComposeUiNodeCompanion.b;
-			composer.X();
-			if (composer.A()) {
-				composer.l(rootFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(rootFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), rootPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), rootLocals);
 			q0.PropertySetter rootSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), rootKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
 				A.NodeKeyUpdate.n(rootKey, composer, rootKey, rootSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), rootModifier);
@@ -261,57 +262,57 @@ public abstract class VpnScreens {
 			S.VerticalAlignment centerVertically = S.AlignmentCompanion.n;
 			RowMeasurePolicy headerPolicy = r.RowKt.a(mainArrangement, centerVertically, composer, 54);
 			int headerKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap headerLocals = composer.x();
+			CompositionLocalMap headerLocals = composer.currentCompositionLocals();
 			S.Modifier headerModifier = S.ModifierKt.d(composer, headerBase);
 			q0.NodeConstructor headerFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(headerFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(headerFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), headerPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), headerLocals);
 			q0.PropertySetter headerSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), headerKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
 				A.NodeKeyUpdate.n(headerKey, composer, headerKey, headerSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), headerModifier);
 			float gap = 8;
 			RowMeasurePolicy brandPolicy = r.RowKt.a(r.ArrangementValues.g(gap), centerVertically, composer, 54);
 			int brandKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap brandLocals = composer.x();
+			CompositionLocalMap brandLocals = composer.currentCompositionLocals();
 			S.Modifier brandModifier = S.ModifierKt.d(composer, base);
 			q0.NodeConstructor brandFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(brandFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(brandFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), brandPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), brandLocals);
 			q0.PropertySetter brandSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), brandKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), brandKey)) {
 				A.NodeKeyUpdate.n(brandKey, composer, brandKey, brandSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), brandModifier);
 			Widgets.Logo(null, 32, composer, 48);
 			r.ColumnMeasurePolicy titlePolicy = r.ColumnKt.a(r.ArrangementValues.b, start, composer, 0);
 			int titleKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap titleLocals = composer.x();
+			CompositionLocalMap titleLocals = composer.currentCompositionLocals();
 			S.Modifier titleModifier = S.ModifierKt.d(composer, base);
 			q0.NodeConstructor titleFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(titleFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(titleFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), titlePolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), titleLocals);
 			q0.PropertySetter titleSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), titleKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
 				A.NodeKeyUpdate.n(titleKey, composer, titleKey, titleSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), titleModifier);
@@ -328,23 +329,23 @@ public abstract class VpnScreens {
 			}
 			TextKt.b(daysText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).a(), composer, 0, 0, 65534);
 			// These two calls close the title column first and then the brand row.
-			composer.r();
-			composer.r();
+			composer.endNode();
+			composer.endNode();
 			RowMeasurePolicy actionsPolicy = r.RowKt.a(r.ArrangementValues.a, centerVertically, composer, 48);
 			int actionsKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap actionsLocals = composer.x();
+			CompositionLocalMap actionsLocals = composer.currentCompositionLocals();
 			S.Modifier actionsModifier = S.ModifierKt.d(composer, base);
 			q0.NodeConstructor actionsFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(actionsFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(actionsFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), actionsPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), actionsLocals);
 			q0.PropertySetter actionsSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), actionsKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
 				A.NodeKeyUpdate.n(actionsKey, composer, actionsKey, actionsSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), actionsModifier);
@@ -355,8 +356,8 @@ public abstract class VpnScreens {
 			MaterialKt.b(onRefresh, null, !busy, null, null, HeaderIcon.REFRESH, composer, dirty >> 24 & 14 | 196608, 26);
 			MaterialKt.b(onLogout, null, false, null, null, HeaderIcon.LOGOUT, composer, dirty >> 27 & 14 | 196608, 30);
 			// Closes the actions row and then the header row.
-			composer.r();
-			composer.r();
+			composer.endNode();
+			composer.endNode();
 			S.Modifier protocolCardSize = androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.b(base), 48);
 			float cornerRadius = 12;
 			S.Modifier protocolCardClip = J2.UiKt.j(protocolCardSize, v.RoundedCornerShape.a(cornerRadius));
@@ -364,43 +365,43 @@ public abstract class VpnScreens {
 			S.Modifier protocolCardBackground = androidx.compose.foundation.BackgroundClickableKt.b(protocolCardClip, cardColor);
 			float borderWidth = 1;
 			S.Modifier protocolCardBorder = J2.BorderKt.e(protocolCardBackground, U1.BorderStroke.a(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.a(cornerRadius));
-			composer.U(-185234613);
+			composer.startReplaceGroup(-185234613);
 			// The click and long-click handlers are both PickerVisibilityAction instances over
 			// protocolPickerVisible, with tags 0 and 1. They are built only once because nothing in
 			// them depends on the parameters.
-			Object cachedProtocolClick = composer.K();
+			Object cachedProtocolClick = composer.rememberedValue();
 			if (cachedProtocolClick == empty) {
 				cachedProtocolClick = new PickerVisibilityAction(protocolPickerVisible, 0);
-				composer.d0(cachedProtocolClick);
+				composer.updateRememberedValue(cachedProtocolClick);
 			}
 			Function0 onProtocolCardClick = (Function0) cachedProtocolClick;
-			composer.s();
-			composer.U(-185236629);
-			Object cachedProtocolLongClick = composer.K();
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(-185236629);
+			Object cachedProtocolLongClick = composer.rememberedValue();
 			if (cachedProtocolLongClick == empty) {
 				cachedProtocolLongClick = new PickerVisibilityAction(protocolPickerVisible, 1);
-				composer.d0(cachedProtocolLongClick);
+				composer.updateRememberedValue(cachedProtocolLongClick);
 			}
 			Function0 onProtocolCardLongClick = (Function0) cachedProtocolLongClick;
-			composer.s();
+			composer.endReplaceGroup();
 			// The card becomes interactive through a CombinedClickableElement that holds both
 			// handlers. It is then padded by 16 through PaddingKt.f.
 			S.Modifier protocolCard = androidx.compose.foundation.layout.PaddingKt.f(S.ModifierKt.b(protocolCardBorder, new androidx.compose.foundation.CombinedClickableElement(true, null, null, null, onProtocolCardClick, null, onProtocolCardLongClick)), padding, 0.0f, 2);
 			RowMeasurePolicy protocolPolicy = r.RowKt.a(mainArrangement, centerVertically, composer, 54);
 			int protocolKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap protocolLocals = composer.x();
+			CompositionLocalMap protocolLocals = composer.currentCompositionLocals();
 			S.Modifier protocolModifier = S.ModifierKt.d(composer, protocolCard);
 			q0.NodeConstructor protocolFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(protocolFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(protocolFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), protocolPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), protocolLocals);
 			q0.PropertySetter protocolSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), protocolKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), protocolKey)) {
 				A.NodeKeyUpdate.n(protocolKey, composer, protocolKey, protocolSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), protocolModifier);
@@ -412,24 +413,24 @@ public abstract class VpnScreens {
 			TextKt.b(protocolName, null, Palette.accent(), protocolNameSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
 			TextKt.b("تغییر ▾", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).a(), composer, 6, 0, 65534);
 			// Closes the protocol card row.
-			composer.r();
+			composer.endNode();
 			S.Modifier statusBase = androidx.compose.foundation.layout.SizeKt.b(base);
 			S.HorizontalAlignment centerHorizontally = S.AlignmentCompanion.p;
 			r.ColumnMeasurePolicy statusPolicy = r.ColumnKt.a(r.ArrangementValues.g(padding), centerHorizontally, composer, 54);
 			int statusKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap statusLocals = composer.x();
+			CompositionLocalMap statusLocals = composer.currentCompositionLocals();
 			S.Modifier statusModifier = S.ModifierKt.d(composer, statusBase);
 			q0.NodeConstructor statusFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(statusFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(statusFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), statusPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), statusLocals);
 			q0.PropertySetter statusSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), statusKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKey)) {
 				A.NodeKeyUpdate.n(statusKey, composer, statusKey, statusSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), statusModifier);
@@ -443,46 +444,47 @@ public abstract class VpnScreens {
 			TextStyle subtitleStyle = MaterialKt.d(composer).a();
 			TextKt.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
 			// Closes the status column, which holds the toggle, the title and the subtitle.
-			composer.r();
+			composer.endNode();
 			r.ColumnMeasurePolicy bottomPolicy = r.ColumnKt.a(r.ArrangementValues.g(padding), start, composer, 6);
 			int bottomKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap bottomLocals = composer.x();
+			CompositionLocalMap bottomLocals = composer.currentCompositionLocals();
 			S.Modifier bottomModifier = S.ModifierKt.d(composer, base);
 			q0.NodeConstructor bottomFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(bottomFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(bottomFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), bottomPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), bottomLocals);
 			q0.PropertySetter bottomSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), bottomKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKey)) {
 				A.NodeKeyUpdate.n(bottomKey, composer, bottomKey, bottomSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), bottomModifier);
-			// The U call before the CONNECTED test and the s() after it always run as a pair,
+			// The startReplaceGroup call before the CONNECTED test and the endReplaceGroup() after it
+			// always run as a pair,
 			// whether or not the stats card is emitted.
-			composer.U(562171567);
+			composer.startReplaceGroup(562171567);
 			TunnelState connected = TunnelState.CONNECTED;
 			if (state == connected) {
 				S.Modifier statsCard = androidx.compose.foundation.layout.PaddingKt.d(J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.b(base), v.RoundedCornerShape.a(cornerRadius)), cardColor), U1.BorderStroke.a(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.a(cornerRadius)), padding);
 				RowMeasurePolicy statsPolicy = r.RowKt.a(mainArrangement, S.AlignmentCompanion.m, composer, 6);
 				int statsKey = G.RuntimeKt.C(composer);
-				CompositionLocalMap statsLocals = composer.x();
+				CompositionLocalMap statsLocals = composer.currentCompositionLocals();
 				S.Modifier statsModifier = S.ModifierKt.d(composer, statsCard);
 				q0.NodeConstructor statsFactory = q0.ComposeUiNodeCompanion.a();
-				composer.X();
-				if (composer.A()) {
-					composer.l(statsFactory);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(statsFactory);
 				} else {
-					composer.g0();
+					composer.useNode();
 				}
 				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), statsPolicy);
 				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), statsLocals);
 				q0.PropertySetter statsSetKey = q0.ComposeUiNodeCompanion.b();
-				if (composer.A() || !Intrinsics.areEqual(composer.K(), statsKey)) {
+				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
 					A.NodeKeyUpdate.n(statsKey, composer, statsKey, statsSetKey);
 				}
 				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), statsModifier);
@@ -507,36 +509,36 @@ public abstract class VpnScreens {
 				// result is drawn in the highlight colour.
 				LabeledValueText("پایش DPI", dpiHealthy ? "سالم" : "در انتظار", dpiHealthy, composer, 6, 0);
 				// Closes the stats row opened inside the CONNECTED branch.
-				composer.r();
+				composer.endNode();
 			}
-			composer.s();
+			composer.endReplaceGroup();
 			S.Modifier serverCardBorder = J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.b(base), v.RoundedCornerShape.a(cornerRadius)), cardColor), U1.BorderStroke.a(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.a(cornerRadius));
-			composer.U(562216587);
-			Object cachedServerClick = composer.K();
+			composer.startReplaceGroup(562216587);
+			Object cachedServerClick = composer.rememberedValue();
 			// The server card opens its picker through a PickerVisibilityAction over
 			// serverPickerVisible with tag 2, created only once.
 			if (cachedServerClick == empty) {
 				cachedServerClick = new PickerVisibilityAction(serverPickerVisible, 2);
-				composer.d0(cachedServerClick);
+				composer.updateRememberedValue(cachedServerClick);
 			}
 			Function0 openServerPicker = (Function0) cachedServerClick;
-			composer.s();
+			composer.endReplaceGroup();
 			S.Modifier serverCard = androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.BackgroundClickableKt.e(7, openServerPicker, serverCardBorder, null, false), padding);
 			RowMeasurePolicy serverPolicy = r.RowKt.a(mainArrangement, centerVertically, composer, 54);
 			int serverKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap serverLocals = composer.x();
+			CompositionLocalMap serverLocals = composer.currentCompositionLocals();
 			S.Modifier serverModifier = S.ModifierKt.d(composer, serverCard);
 			q0.NodeConstructor serverFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(serverFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(serverFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), serverPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), serverLocals);
 			q0.PropertySetter serverSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), serverKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), serverKey)) {
 				A.NodeKeyUpdate.n(serverKey, composer, serverKey, serverSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), serverModifier);
@@ -544,19 +546,19 @@ public abstract class VpnScreens {
 			S.Modifier infoBase = RowScopeInstance.a();
 			RowMeasurePolicy infoPolicy = r.RowKt.a(infoSpacing, centerVertically, composer, 54);
 			int infoKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap infoLocals = composer.x();
+			CompositionLocalMap infoLocals = composer.currentCompositionLocals();
 			S.Modifier infoModifier = S.ModifierKt.d(composer, infoBase);
 			q0.NodeConstructor infoFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(infoFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(infoFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), infoPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), infoLocals);
 			q0.PropertySetter infoSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), infoKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
 				A.NodeKeyUpdate.n(infoKey, composer, infoKey, infoSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), infoModifier);
@@ -564,19 +566,19 @@ public abstract class VpnScreens {
 			S.Modifier badgeBase = J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.i(46), 36), v.RoundedCornerShape.a(gap)), background), U1.BorderStroke.a(borderWidth, Palette.BLUE), v.RoundedCornerShape.a(gap));
 			BoxMeasurePolicy badgePolicy = r.BoxKt.e(center, false);
 			int badgeKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap badgeLocals = composer.x();
+			CompositionLocalMap badgeLocals = composer.currentCompositionLocals();
 			S.Modifier badgeModifier = S.ModifierKt.d(composer, badgeBase);
 			q0.NodeConstructor badgeFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(badgeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(badgeFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), badgePolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), badgeLocals);
 			q0.PropertySetter badgeSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), badgeKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
 				A.NodeKeyUpdate.n(badgeKey, composer, badgeKey, badgeSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), badgeModifier);
@@ -591,22 +593,22 @@ public abstract class VpnScreens {
 			}
 			long badgeTextSize = J2.UiKt.A(12);
 			TextKt.b(badgeText, null, Palette.accent(), badgeTextSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
-			composer.r();
+			composer.endNode();
 			r.ColumnMeasurePolicy detailsPolicy = r.ColumnKt.a(r.ArrangementValues.g(2), start, composer, 6);
 			int detailsKey = G.RuntimeKt.C(composer);
-			CompositionLocalMap detailsLocals = composer.x();
+			CompositionLocalMap detailsLocals = composer.currentCompositionLocals();
 			S.Modifier detailsModifier = S.ModifierKt.d(composer, base);
 			q0.NodeConstructor detailsFactory = q0.ComposeUiNodeCompanion.a();
-			composer.X();
-			if (composer.A()) {
-				composer.l(detailsFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(detailsFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), detailsPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), detailsLocals);
 			q0.PropertySetter detailsSetKey = q0.ComposeUiNodeCompanion.b();
-			if (composer.A() || !Intrinsics.areEqual(composer.K(), detailsKey)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKey)) {
 				A.NodeKeyUpdate.n(detailsKey, composer, detailsKey, detailsSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), detailsModifier);
@@ -630,77 +632,77 @@ public abstract class VpnScreens {
 			}
 			TextKt.b(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.d(composer).a(), composer, 0, 3072, 57342);
 			// Closes the details column and then the info row.
-			composer.r();
-			composer.r();
+			composer.endNode();
+			composer.endNode();
 			r.SpacerKt.a(composer, androidx.compose.foundation.layout.SizeKt.i(gap));
 			// The status dot uses Palette.accent() while connected and Palette.MUTED in every other
 			// state.
 			r.BoxKt.a(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.f(base, gap), v.RoundedCornerShape.a), state == connected ? Palette.accent() : Palette.MUTED), composer, 0);
 			// These three calls close the server card row, the bottom column and the root column,
 			// in that order.
-			composer.r();
-			composer.r();
-			composer.r();
-			composer.U(-970141520);
+			composer.endNode();
+			composer.endNode();
+			composer.endNode();
+			composer.startReplaceGroup(-970141520);
 			// Each picker is emitted only while its flag is true, and both can be present in the
 			// same pass.
 			if ((Boolean) protocolPickerVisible.getValue()) {
-				composer.U(-970136445);
+				composer.startReplaceGroup(-970136445);
 				// 458752 masks onSelectProtocol's slot, and 131072 is that slot's value 4. The
 				// ProtocolSelectAction wrapper, which holds both visibility states, is rebuilt only
 				// when that value appears or nothing has been stored yet.
 				boolean protocolCallbackChanged = (dirty & 458752) == 131072;
-				Object cachedSelectProtocol = composer.K();
+				Object cachedSelectProtocol = composer.rememberedValue();
 				if (protocolCallbackChanged || cachedSelectProtocol == empty) {
 					cachedSelectProtocol = new ProtocolSelectAction(onSelectProtocol, protocolPickerVisible, serverPickerVisible);
-					composer.d0(cachedSelectProtocol);
+					composer.updateRememberedValue(cachedSelectProtocol);
 				}
 				Function1 selectProtocol = (Function1) cachedSelectProtocol;
-				composer.s();
-				composer.U(-970131059);
-				Object cachedDismissProtocol = composer.K();
+				composer.endReplaceGroup();
+				composer.startReplaceGroup(-970131059);
+				Object cachedDismissProtocol = composer.rememberedValue();
 				if (cachedDismissProtocol == empty) {
 					cachedDismissProtocol = new PickerVisibilityAction(protocolPickerVisible, 3);
-					composer.d0(cachedDismissProtocol);
+					composer.updateRememberedValue(cachedDismissProtocol);
 				}
 				Function0 dismissProtocolPicker = (Function0) cachedDismissProtocol;
-				composer.s();
+				composer.endReplaceGroup();
 				// `dirty & 112` keeps selectedProtocol's slot in the second position, which is
 				// where protocolPicker takes it.
 				PickerDialogs.protocolPicker(manifest.services, selectedProtocol, selectProtocol, dismissProtocolPicker, composer, (dirty & 112) | 3072);
 			}
-			composer.s();
+			composer.endReplaceGroup();
 			if ((Boolean) serverPickerVisible.getValue()) {
-				composer.U(-970122701);
+				composer.startReplaceGroup(-970122701);
 				// 3670016 and 1048576 are onSelectServer's slot mask and its value 4. The
 				// ServerSelectAction wrapper follows the same rebuild rule as the protocol one.
 				boolean serverCallbackChanged = (dirty & 3670016) == 1048576;
-				Object cachedSelectServer = composer.K();
+				Object cachedSelectServer = composer.rememberedValue();
 				if (serverCallbackChanged || cachedSelectServer == empty) {
 					cachedSelectServer = new ServerSelectAction(onSelectServer, 2, serverPickerVisible);
-					composer.d0(cachedSelectServer);
+					composer.updateRememberedValue(cachedSelectServer);
 				}
 				Function1 selectServer = (Function1) cachedSelectServer;
-				composer.s();
-				composer.U(-970118802);
-				Object cachedDismissServer = composer.K();
+				composer.endReplaceGroup();
+				composer.startReplaceGroup(-970118802);
+				Object cachedDismissServer = composer.rememberedValue();
 				if (cachedDismissServer == empty) {
 					cachedDismissServer = new PickerVisibilityAction(serverPickerVisible, 4);
-					composer.d0(cachedDismissServer);
+					composer.updateRememberedValue(cachedDismissServer);
 				}
 				Function0 dismissServerPicker = (Function0) cachedDismissServer;
-				composer.s();
+				composer.endReplaceGroup();
 				// `dirty >> 3 & 14` moves selectedProtocol's slot (bits 4-5) into the first slot.
 				// `dirty & 896` leaves selectedServerId in the third slot, matching serverPicker's
 				// argument order.
 				PickerDialogs.serverPicker(selectedProtocol, list, selectedServerId, selectServer, dismissServerPicker, composer, (dirty >> 3 & 14) | 24576 | (dirty & 896));
 			}
 		} else {
-			composer.P();
+			composer.skipToGroupEnd();
 		}
-		// On both paths, a non-null object from t() receives a ConnectionScreenRestart that holds
+		// On both paths, a non-null object from endRestartGroup() receives a ConnectionScreenRestart that holds
 		// every argument together with the original `changed`, not `dirty`.
-		ScopeUpdateScope scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
 			scope.d = new ConnectionScreenRestart(manifest, selectedProtocol, selectedServerId, tunnelStats, busy, onSelectProtocol, onSelectServer, onToggleConnection, onRefresh, onLogout, changed);
 	}
@@ -711,20 +713,20 @@ public abstract class VpnScreens {
 	 * StateBoundContentRestart with tag 0 has been registered.
 	 */
 	public static final void StateBoundContent(ContentHolder holder, Function0 onAction, S.Modifier modifier, ContentConfig config, G.Composer composer, int changed) {
-		composer.V(645832757);
+		composer.startRestartGroup(645832757);
 		int dirty;
 		if ((changed & 6) == 0)
-			dirty = (composer.f(holder) ? 4 : 2) | changed;
+			dirty = (composer.changed(holder) ? 4 : 2) | changed;
 		else
 			dirty = changed;
 		// `| 384` sets both bits of the modifier slot without any check, so the skip test at 1170
 		// (2+16+128+1024) depends only on holder, onAction and config.
-		int flags = ((changed & 48) == 0 ? dirty | (composer.h(onAction) ? 32 : 16) : dirty) | 384;
+		int flags = ((changed & 48) == 0 ? dirty | (composer.changedInstance(onAction) ? 32 : 16) : dirty) | 384;
 		if ((changed & 3072) == 0)
-			flags |= composer.h(config) ? 2048 : 1024;
+			flags |= composer.changedInstance(config) ? 2048 : 1024;
 		S.Modifier usedModifier;
-		if ((flags & 1171) == 1170 && composer.B()) {
-			composer.P();
+		if ((flags & 1171) == 1170 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 			usedModifier = modifier;
 		} else {
 			S.ModifierCompanion defaultModifier = S.ModifierCompanion.a;
@@ -732,25 +734,25 @@ public abstract class VpnScreens {
 			// The early return skips the tag-1 registration at the end, so only one
 			// StateBoundContentRestart is ever stored per pass.
 			if (!(value instanceof LoadedContent)) {
-				ScopeUpdateScope scope = composer.t();
+				ScopeUpdateScope scope = composer.endRestartGroup();
 				if (scope != null)
 					scope.d = new StateBoundContentRestart(holder, onAction, defaultModifier, config, changed, 0);
 				return;
 			}
-			// ContentModel is rebuilt from CollectionsKt.toList over the loaded data whenever f
+			// ContentModel is rebuilt from CollectionsKt.toList over the loaded data whenever changed
 			// reports that the value changed. Otherwise the stored model is reused.
-			boolean valueChanged = composer.f(value);
-			Object cached = composer.K();
+			boolean valueChanged = composer.changed(value);
+			Object cached = composer.rememberedValue();
 			if (valueChanged || cached == G.ComposerCompanion.a) {
 				cached = new ContentModel(CollectionsKt.toList(((LoadedContent) value).data));
-				composer.d0(cached);
+				composer.updateRememberedValue(cached);
 			}
 			// `flags & 8176` drops bit 0 and the holder slot and keeps onAction, modifier and
 			// config in the positions render expects them.
 			ContentView.render((ContentModel) cached, onAction, defaultModifier, config, composer, flags & 8176);
 			usedModifier = defaultModifier;
 		}
-		ScopeUpdateScope scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
 			scope.d = new StateBoundContentRestart(holder, onAction, usedModifier, config, changed, 1);
 	}
@@ -761,44 +763,44 @@ public abstract class VpnScreens {
 	 * ConsumePointerInput over the holder.
 	 */
 	public static final void ScreenScaffold(ContentHolder holder, Function0 onAction, ContentConfig config, S.Modifier modifier, boolean gesturesEnabled, O.ComposableLambda overlay, G.Composer composer, int changed) {
-		composer.V(-84584070);
+		composer.startRestartGroup(-84584070);
 		int dirty;
 		if ((changed & 6) == 0)
-			dirty = (composer.f(holder) ? 4 : 2) | changed;
+			dirty = (composer.changed(holder) ? 4 : 2) | changed;
 		else
 			dirty = changed;
 		if ((changed & 48) == 0)
-			dirty |= composer.h(onAction) ? 32 : 16;
+			dirty |= composer.changedInstance(onAction) ? 32 : 16;
 		// `| 3072` settles the modifier slot without a check. The skip value 74898 is
 		// 2+16+128+1024+8192+65536, one value 2 for each of the six slots.
-		int flags = ((changed & 384) == 0 ? dirty | (composer.h(config) ? 256 : 128) : dirty) | 3072;
+		int flags = ((changed & 384) == 0 ? dirty | (composer.changedInstance(config) ? 256 : 128) : dirty) | 3072;
 		if ((changed & 24576) == 0)
-			flags |= composer.g(gesturesEnabled) ? 16384 : 8192;
+			flags |= composer.changed(gesturesEnabled) ? 16384 : 8192;
 		if ((196608 & changed) == 0)
-			flags |= composer.h(overlay) ? 131072 : 65536;
+			flags |= composer.changedInstance(overlay) ? 131072 : 65536;
 		S.Modifier usedModifier;
-		if ((flags & 74899) == 74898 && composer.B()) {
-			composer.P();
+		if ((flags & 74899) == 74898 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 			usedModifier = modifier;
 		} else {
 			S.ModifierCompanion defaultModifier = S.ModifierCompanion.a;
 			S.Modifier boxBase = gesturesEnabled ? PointerInputKt.a(defaultModifier, ContentGestures.KEY, new ConsumePointerInput(holder, null)) : defaultModifier;
 			BoxMeasurePolicy boxPolicy = r.BoxKt.e(S.AlignmentCompanion.d, true);
-			int boxKey = composer.P;
-			CompositionLocalMap boxLocals = composer.m();
+			int boxKey = composer.compoundKeyHash;
+			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 			S.Modifier boxModifier = S.ModifierKt.d(composer, boxBase);
 			q0.ComposeUiNode.c.getClass();
 			q0.NodeConstructor boxFactory = q0.ComposeUiNodeCompanion.b;
-			composer.X();
-			if (composer.O_3) {
-				composer.l(boxFactory);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(boxFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e, boxPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d, boxLocals);
 			q0.PropertySetter boxSetKey = q0.ComposeUiNodeCompanion.f;
-			if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
 				A.NodeKeyUpdate.n(boxKey, composer, boxKey, boxSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c, boxModifier);
@@ -808,10 +810,10 @@ public abstract class VpnScreens {
 			// `flags & 126` keeps the holder and onAction slots. Config's slot (bits 7-8 here) is
 			// shifted left by 3 into bits 10-11, where StateBoundContent reads config.
 			StateBoundContent(holder, onAction, null, config, composer, (flags & 126) | ((flags << 3) & 7168));
-			composer.p(true);
+			composer.end(true);
 			usedModifier = defaultModifier;
 		}
-		ScopeUpdateScope scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
 			scope.d = new ScreenScaffoldRestart(holder, onAction, config, usedModifier, gesturesEnabled, overlay, changed);
 	}
@@ -822,29 +824,29 @@ public abstract class VpnScreens {
 	 * supplied through localParent.a.
 	 */
 	public static final void BindStateHolder(Object key, int index, LazyLayoutPinnedItemList pinnedItems, O.ComposableLambda content, G.Composer composer, int changed) {
-		composer.V(-2079116560);
+		composer.startRestartGroup(-2079116560);
 		int dirty;
 		if ((changed & 6) == 0)
-			dirty = (composer.h(key) ? 4 : 2) | changed;
+			dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
 		else
 			dirty = changed;
 		if ((changed & 48) == 0)
-			dirty |= composer.d(index) ? 32 : 16;
+			dirty |= composer.changed(index) ? 32 : 16;
 		if ((changed & 384) == 0)
-			dirty |= composer.h(pinnedItems) ? 256 : 128;
+			dirty |= composer.changedInstance(pinnedItems) ? 256 : 128;
 		if ((changed & 3072) == 0)
-			dirty |= composer.h(content) ? 2048 : 1024;
-		if ((dirty & 1171) == 1170 && composer.B()) {
-			composer.P();
+			dirty |= composer.changedInstance(content) ? 2048 : 1024;
+		if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			// The item is recreated only when f reports a change in key or pinnedItems, so a
+			// The item is recreated only when changed reports a change in key or pinnedItems, so a
 			// change of index alone keeps the same object.
-			boolean inputsChanged = composer.f(key) | composer.f(pinnedItems);
-			Object cached = composer.K();
+			boolean inputsChanged = composer.changed(key) | composer.changed(pinnedItems);
+			Object cached = composer.rememberedValue();
 			SnapshotMutationPolicy empty = G.ComposerCompanion.a;
 			if (inputsChanged || cached == empty) {
 				cached = new t.LazyLayoutPinnableItem(key, pinnedItems);
-				composer.d0(cached);
+				composer.updateRememberedValue(cached);
 			}
 			t.LazyLayoutPinnableItem item = (t.LazyLayoutPinnableItem) cached;
 			MutableIntState indexState = item.c;
@@ -852,7 +854,7 @@ public abstract class VpnScreens {
 			MutableState parentState = item.f;
 			indexState.i(index);
 			G.CompositionLocal localParent = o0.PinnableContainerKt.a;
-			t.LazyLayoutPinnableItem parent = (t.LazyLayoutPinnableItem) composer.k(localParent);
+			t.LazyLayoutPinnableItem parent = (t.LazyLayoutPinnableItem) composer.consume(localParent);
 			// The parent comparison runs between Q.SnapshotKt.d(snapshot) and
 			// Q.SnapshotKt.f(snapshot, previous, readObserver). The finally block makes the second
 			// call run even if a() or b() throws.
@@ -884,20 +886,20 @@ public abstract class VpnScreens {
 			} finally {
 				Q.SnapshotKt.f(snapshot, previous, readObserver);
 			}
-			boolean itemChanged = composer.f(item);
-			Object cachedDispose = composer.K();
+			boolean itemChanged = composer.changed(item);
+			Object cachedDispose = composer.rememberedValue();
 			if (itemChanged || cachedDispose == empty) {
 				// The ReleasePinsEffect (tag 6) over the item is rebuilt whenever the item changes,
 				// and it is passed with the item to G.RuntimeKt.c.
 				cachedDispose = new ReleasePinsEffect(6, item);
-				composer.d0(cachedDispose);
+				composer.updateRememberedValue(cachedDispose);
 			}
 			G.RuntimeKt.c(item, (Function1) cachedDispose, composer);
 			// `(dirty >> 6) & 112` moves content's slot (bits 10-11) into the second slot, and bit
 			// 8 is also set.
 			G.RuntimeKt.a(localParent.a(item), content, composer, ((dirty >> 6) & 112) | 8);
 		}
-		ScopeUpdateScope scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
 			scope.d = new BindStateHolderRestart(key, index, pinnedItems, content, changed);
 	}
@@ -907,26 +909,26 @@ public abstract class VpnScreens {
 	 * highlighted argument is ignored and false is used instead.
 	 */
 	public static final void LabeledValueText(String label, String value, boolean highlighted, G.Composer composer, int changed, int defaults) {
-		composer.V(-936532014);
+		composer.startRestartGroup(-936532014);
 		int dirty;
 		if ((changed & 6) == 0)
-			dirty = (composer.f(label) ? 4 : 2) | changed;
+			dirty = (composer.changed(label) ? 4 : 2) | changed;
 		else
 			dirty = changed;
 		if ((changed & 48) == 0)
-			dirty |= composer.f(value) ? 32 : 16;
-		// When the default is requested, `|= 384` fills the highlighted slot without calling g,
+			dirty |= composer.changed(value) ? 32 : 16;
+		// When the default is requested, `|= 384` fills the highlighted slot without calling changed,
 		// and the body below forces highlighted to false.
 		int highlightDefault = defaults & 4;
 		if (highlightDefault != 0) {
 			dirty |= 384;
 		} else {
 			if ((changed & 384) == 0)
-				dirty |= composer.g(highlighted) ? 256 : 128;
+				dirty |= composer.changed(highlighted) ? 256 : 128;
 		}
 		// 146 is 2+16+128, one value 2 for each of label, value and highlighted.
-		if ((dirty & 147) == 146 && composer.B()) {
-			composer.P();
+		if ((dirty & 147) == 146 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			if (highlightDefault != 0)
 				highlighted = false;
@@ -935,27 +937,27 @@ public abstract class VpnScreens {
 			r.SpacedArrangement spacing = new r.SpacedArrangement(4);
 			S.ModifierCompanion base = S.ModifierCompanion.a;
 			r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.a(spacing, centerHorizontally, composer, 54);
-			int columnKey = composer.P;
-			CompositionLocalMap columnLocals = composer.m();
+			int columnKey = composer.compoundKeyHash;
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 			S.Modifier columnModifier = S.ModifierKt.d(composer, base);
 			q0.ComposeUiNode.c.getClass();
 			q0.NodeConstructor columnFactory = q0.ComposeUiNodeCompanion.b;
-			composer.X();
-			if (composer.O_3) {
-				composer.l(columnFactory);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(columnFactory);
 			} else {
-				composer.g0();
+				composer.useNode();
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e, columnPolicy);
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d, columnLocals);
 			q0.PropertySetter columnSetKey = q0.ComposeUiNodeCompanion.f;
-			if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
 				A.NodeKeyUpdate.n(columnKey, composer, columnKey, columnSetKey);
 			}
 			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c, columnModifier);
 			// The label's slot (`dirty & 14`) is forwarded unchanged, and its style comes from
-			// composer.k(TypographyKt.a).n.
-			TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.a)).n, composer, dirty & 14, 0, 65534);
+			// composer.consume(TypographyKt.a).n.
+			TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).n, composer, dirty & 14, 0, 65534);
 			E0.FontFamily font = Fonts.UI;
 			FontWeight bold = FontWeight.j;
 			long valueSize = J2.UiKt.A(13);
@@ -963,11 +965,11 @@ public abstract class VpnScreens {
 			// Palette.TEXT otherwise. `(dirty >> 3) & 14` moves the value's slot into the first
 			// slot.
 			TextKt.b(value, null, highlighted ? Palette.HIGHLIGHT : Palette.TEXT, valueSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1772544, 0, 130962);
-			composer.p(true);
+			composer.end(true);
 		}
-		ScopeUpdateScope scope = composer.t();
-		// Registers f with the original arguments and `defaults`, so a re-invocation applies the
-		// same default rule.
+		ScopeUpdateScope scope = composer.endRestartGroup();
+		// Registers a LabeledValueTextRestart with the original arguments and `defaults`, so a
+		// re-invocation applies the same default rule.
 		if (scope != null)
 			scope.d = new LabeledValueTextRestart(label, value, highlighted, changed, defaults);
 	}

@@ -27,7 +27,7 @@ public final class Widgets {
         open(androidx.compose.foundation.BackgroundClickableKt.e(7, onClick, circle, null, false), composer);
         D.TextKt.b("◉", null, ring, J2.UiKt.A(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         D.TextKt.b(label, null, Palette.TEXT, J2.UiKt.A(14), null, E0.FontWeight.j, Fonts.UI, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-        composer.r();
+        composer.endNode();
     }
 
     /** Logo(modifier, size): a shield glyph in an accent-ringed circle of size dp. */
@@ -35,13 +35,13 @@ public final class Widgets {
         S.Modifier circle = androidx.compose.foundation.layout.SizeKt.f(modifier != null ? modifier : S.ModifierCompanion.a, size);
         open(J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(circle, Palette.CARD), U1.BorderStroke.a(2, Palette.accent()), v.RoundedCornerShape.a), composer);
         D.TextKt.b("⛨", null, Palette.accent(), (long) (size / 2), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-        composer.r();
+        composer.endNode();
     }
 
-    // Opens a centred column node carrying modifier; the caller closes it with r().
+    // Opens a centred column node carrying modifier; the caller closes it with endNode().
     private static void open(S.Modifier modifier, Composer composer) {
-        composer.X();
-        composer.l(q0.ComposeUiNodeCompanion.a());
+        composer.startReusableNode();
+        composer.createNode(q0.ComposeUiNodeCompanion.a());
         LinearLayout node = (LinearLayout) composer.node();
         r.ColumnKt.a(r.ArrangementValues.b, S.AlignmentCompanion.p, composer, 0).applyTo(node);
         node.setGravity(Gravity.CENTER);

@@ -77,7 +77,7 @@ public class VpnScreensHelpersTest {
         t.LazyLayoutPinnableItem parent = new t.LazyLayoutPinnableItem("list", pinned);
         Object[] seen = new Object[1];
         O.ComposableLambda content = new O.ComposableLambda((c, ch) -> {
-            seen[0] = ((G.Composer) c).k(o0.PinnableContainerKt.a);
+            seen[0] = ((G.Composer) c).consume(o0.PinnableContainerKt.a);
             return Unit.INSTANCE;
         });
         new G.Composer(new LinearLayout(RuntimeEnvironment.getApplication()), (composer, changed) -> {

@@ -74,10 +74,10 @@ public final class ComposeContentLambda implements Function2 {
                 int $changed = ((Number) p2).intValue();
 
                 // The low two bits of $changed are tested: when they equal 2, for example $changed
-                // 6 since 6 & 3 is 2, and $composer.B() is true, the body is skipped through
-                // $composer.P() and nothing is read from the view model.
-                if ((($changed & 0x3) == 0x2) && $composer.B()) {
-                    $composer.P();
+                // 6 since 6 & 3 is 2, and $composer.getSkipping() is true, the body is skipped through
+                // $composer.skipToGroupEnd() and nothing is read from the view model.
+                if ((($changed & 0x3) == 0x2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     MainActivity activity = (MainActivity) a;
 
@@ -91,14 +91,14 @@ public final class ComposeContentLambda implements Function2 {
                     // only on the login side.
                     boolean notLoggedIn = !((VpnUiState) uiState.getValue()).isLoggedIn;
 
-                    // Compared with what $composer.K() returns, to tell an empty slot from a
+                    // Compared with what $composer.rememberedValue() returns, to tell an empty slot from a
                     // stored callback.
                     SnapshotMutationPolicy empty = ComposerCompanion.a;
 
                     if (notLoggedIn) {
-                        // Each branch opens its own U group with a distinct key and closes it with
-                        // p(false) at its end; every inner block nests its own pair the same way.
-                        $composer.U(285812060);
+                        // Each branch opens its own replace group with a distinct key and closes it
+                        // with end(false) at its end; every inner block nests its own pair the same way.
+                        $composer.startReplaceGroup(285812060);
 
                         String error = ((VpnUiState) uiState.getValue()).error;
                         boolean loading = ((VpnUiState) uiState.getValue()).isLoading;
@@ -109,14 +109,14 @@ public final class ComposeContentLambda implements Function2 {
                         {
                             VpnViewModel viewModel = activity.getViewModel();
 
-                            $composer.U(-1930434876);
+                            $composer.startReplaceGroup(-1930434876);
 
                             // A new reference is built when h reports true for the view model or
                             // the slot is empty; otherwise the stored one is reused, so LoginForm
                             // keeps getting the same callback across runs.
-                            boolean invalid = $composer.h(viewModel);
+                            boolean invalid = $composer.changedInstance(viewModel);
 
-                            Object it = $composer.K();
+                            Object it = $composer.rememberedValue();
                             if (invalid || it == empty) {
                                 // Bound reference to loginWithSubscription on this view model,
                                 // taking two Strings as its descriptor string states.
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements Function2 {
                                         2
                                     );
 
-                                $composer.d0(value);
+                                $composer.updateRememberedValue(value);
                                 it = value;
                             }
 
@@ -139,22 +139,22 @@ public final class ComposeContentLambda implements Function2 {
                             // anything else stored in that slot would throw ClassCastException.
                             loginSubscription = (Function2) (FunctionReferenceImpl) it;
 
-                            // Closes the group opened just above; each U in this method is matched
-                            // by one p(false) in the same block.
-                            $composer.p(false);
+                            // Closes the group opened just above; each startReplaceGroup in this
+                            // method is matched by one end(false) in the same block.
+                            $composer.end(false);
                         }
 
                         Function3 loginCredentials;
                         {
                             VpnViewModel viewModel = activity.getViewModel();
 
-                            $composer.U(-1930432221);
+                            $composer.startReplaceGroup(-1930432221);
 
                             // Same caching rule as for loginSubscription: rebuilt only when h
                             // reports true for the view model or nothing is stored.
-                            boolean invalid = $composer.h(viewModel);
+                            boolean invalid = $composer.changedInstance(viewModel);
 
-                            Object it = $composer.K();
+                            Object it = $composer.rememberedValue();
                             if (invalid || it == empty) {
                                 // Takes three Strings, matching the descriptor given for
                                 // loginWithCredentials.
@@ -169,13 +169,13 @@ public final class ComposeContentLambda implements Function2 {
                                         1
                                     );
 
-                                $composer.d0(value);
+                                $composer.updateRememberedValue(value);
                                 it = value;
                             }
 
                             FunctionReferenceImpl reference = (FunctionReferenceImpl) it;
 
-                            $composer.p(false);
+                            $composer.end(false);
 
                             loginCredentials = (Function3) reference;
                         }
@@ -192,9 +192,9 @@ public final class ComposeContentLambda implements Function2 {
                         );
 
                         // Closes the login branch group before invoke returns.
-                        $composer.p(false);
+                        $composer.end(false);
                     } else {
-                        $composer.U(286260351);
+                        $composer.startReplaceGroup(286260351);
 
                         AppManifest manifest =
                             ((VpnUiState) uiState.getValue()).manifest;
@@ -221,13 +221,13 @@ public final class ComposeContentLambda implements Function2 {
 
                         Function1 onSelectProtocol;
                         {
-                            $composer.U(-1930416860);
+                            $composer.startReplaceGroup(-1930416860);
 
                             // Keyed on the activity rather than the view model, because the
                             // callback holds the activity and asks it for the view model on every
                             // call.
-                            boolean invalid = $composer.h(activity);
-                            Object it = $composer.K();
+                            boolean invalid = $composer.changedInstance(activity);
+                            Object it = $composer.rememberedValue();
 
                             if (invalid || it == empty) {
                                 // Kind 0 of ProtocolSelectCallback stops any tunnel, stores the
@@ -238,20 +238,20 @@ public final class ComposeContentLambda implements Function2 {
                                         0
                                     );
 
-                                $composer.d0(value);
+                                $composer.updateRememberedValue(value);
                                 it = value;
                             }
 
                             onSelectProtocol = (Function1) it;
-                            $composer.p(false);
+                            $composer.end(false);
                         }
 
                         Function1 onSelectServer;
                         {
-                            $composer.U(-1930409336);
+                            $composer.startReplaceGroup(-1930409336);
 
-                            boolean invalid = $composer.h(activity);
-                            Object it = $composer.K();
+                            boolean invalid = $composer.changedInstance(activity);
+                            Object it = $composer.rememberedValue();
 
                             if (invalid || it == empty) {
                                 // Kind 1 stores the chosen server id and leaves the protocol
@@ -262,20 +262,20 @@ public final class ComposeContentLambda implements Function2 {
                                         1
                                     );
 
-                                $composer.d0(value);
+                                $composer.updateRememberedValue(value);
                                 it = value;
                             }
 
                             onSelectServer = (Function1) it;
-                            $composer.p(false);
+                            $composer.end(false);
                         }
 
                         Function0 onConnect;
                         {
-                            $composer.U(-1930401479);
+                            $composer.startReplaceGroup(-1930401479);
 
-                            boolean invalid = $composer.h(activity);
-                            Object it = $composer.K();
+                            boolean invalid = $composer.changedInstance(activity);
+                            Object it = $composer.rememberedValue();
 
                             if (invalid || it == empty) {
                                 // ActivityAction of kind 3 bound to the activity serves as the
@@ -283,25 +283,25 @@ public final class ComposeContentLambda implements Function2 {
                                 Object value =
                                     new ActivityAction(3, activity);
 
-                                $composer.d0(value);
+                                $composer.updateRememberedValue(value);
                                 it = value;
                             }
 
                             onConnect = (Function0) it;
-                            $composer.p(false);
+                            $composer.end(false);
                         }
 
                         Function0 onRefresh;
                         {
                             VpnViewModel viewModel = activity.getViewModel();
 
-                            $composer.U(-1930391650);
+                            $composer.startReplaceGroup(-1930391650);
 
                             // Same rule: a bound refreshManifest taking no arguments, rebuilt only
                             // when h reports true for the view model.
-                            boolean invalid = $composer.h(viewModel);
+                            boolean invalid = $composer.changedInstance(viewModel);
 
-                            Object it = $composer.K();
+                            Object it = $composer.rememberedValue();
                             if (invalid || it == empty) {
                                 NoArgReference value =
                                     new NoArgReference(
@@ -314,13 +314,13 @@ public final class ComposeContentLambda implements Function2 {
                                         7
                                     );
 
-                                $composer.d0(value);
+                                $composer.updateRememberedValue(value);
                                 it = value;
                             }
 
                             FunctionReferenceImpl reference = (FunctionReferenceImpl) it;
 
-                            $composer.p(false);
+                            $composer.end(false);
 
                             onRefresh = (Function0) reference;
                         }
@@ -329,11 +329,11 @@ public final class ComposeContentLambda implements Function2 {
                         {
                             VpnViewModel viewModel = activity.getViewModel();
 
-                            $composer.U(-1930389643);
+                            $composer.startReplaceGroup(-1930389643);
 
-                            boolean invalid = $composer.h(viewModel);
+                            boolean invalid = $composer.changedInstance(viewModel);
 
-                            Object it = $composer.K();
+                            Object it = $composer.rememberedValue();
                             // Same rule for logout; the value is kept as FunctionReferenceImpl and
                             // cast to Function0 only at the call below.
                             if (invalid || it == empty) {
@@ -348,12 +348,12 @@ public final class ComposeContentLambda implements Function2 {
                                         8
                                     );
 
-                                $composer.d0(value);
+                                $composer.updateRememberedValue(value);
                                 it = value;
                             }
 
                             onLogout = (FunctionReferenceImpl) it;
-                            $composer.p(false);
+                            $composer.end(false);
                         }
 
                         // Callbacks are passed in this order: protocol, server, connect, refresh,
@@ -373,7 +373,7 @@ public final class ComposeContentLambda implements Function2 {
                             0
                         );
                         // Closes the connection branch group opened with key 286260351.
-                        $composer.p(false);
+                        $composer.end(false);
                     }
                 }
                 return unit;
@@ -383,8 +383,8 @@ public final class ComposeContentLambda implements Function2 {
                 int $changed = ((Number) p2).intValue();
 
                 // Same skip test as kind 0, on this call's own $changed.
-                if ((($changed & 0x3) == 0x2) && $composer.B()) {
-                    $composer.P();
+                if ((($changed & 0x3) == 0x2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // A new kind 0 instance for the same activity is wrapped by
                     // O.ComposableLambdaKt.b under a fixed key and passed as AppTheme's content,
@@ -400,8 +400,8 @@ public final class ComposeContentLambda implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
 
-                if ((($changed & 0x3) == 0x2) && $composer.B()) {
-                    $composer.P();
+                if ((($changed & 0x3) == 0x2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Color scheme and shapes come from ThemeKt and typography from TypeKt; the
                     // activity field is cast to O.ComposableLambda and used as the content.

@@ -28,7 +28,7 @@ public final class LoginForm {
      * arguments as given. onSubscription gets (url, code), onCredentials (url, username, password).
      */
     public static final void render(String error, boolean loading, String message, Function2 onSubscription, Function3 onCredentials, Composer composer, int changed) {
-        composer.V(-1583092734);
+        composer.startRestartGroup(-1583092734);
         // The four texts are remembered in this order, so each keeps its slot across runs.
         SnapshotMutableState url = rememberText(composer);
         SnapshotMutableState code = rememberText(composer);
@@ -37,15 +37,15 @@ public final class LoginForm {
         S.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.b(S.ModifierCompanion.a);
         S.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.BackgroundClickableKt.b(androidx.compose.foundation.layout.SizeKt.b, ThemeKt.colorScheme.background), 24);
         r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.a(r.ArrangementValues.g(12), S.AlignmentCompanion.o, composer, 6);
-        composer.X();
-        if (composer.A()) {
-            composer.l(q0.ComposeUiNodeCompanion.a());
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(q0.ComposeUiNodeCompanion.a());
         } else {
-            composer.g0();
+            composer.useNode();
         }
         G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), columnPolicy);
         G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), S.ModifierKt.d(composer, rootModifier));
-        Typography typography = (Typography) composer.k(TypographyKt.a);
+        Typography typography = (Typography) composer.consume(TypographyKt.a);
         TextKt.b("ورود به حساب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g, composer, 6, 0, 65534);
         OutlinedTextFieldKt.a((String) url.getValue(), value -> set(url, value), fillWidth, !loading, "آدرس اشتراک", false, composer, 0);
         OutlinedTextFieldKt.a((String) code.getValue(), value -> set(code, value), fillWidth, !loading, "کد اشتراک", false, composer, 0);
@@ -60,16 +60,16 @@ public final class LoginForm {
         if (message != null && !message.isEmpty()) {
             TextKt.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.a(), composer, 0, 0, 65534);
         }
-        composer.r();
-        composer.t();
+        composer.endNode();
+        composer.endRestartGroup();
     }
 
     // One remembered text state, created empty on the first run.
     private static SnapshotMutableState rememberText(Composer composer) {
-        Object cached = composer.K();
+        Object cached = composer.rememberedValue();
         if (cached == ComposerCompanion.a) {
             cached = G.RuntimeKt.I("", SnapshotMutationPolicy.i);
-            composer.d0(cached);
+            composer.updateRememberedValue(cached);
         }
         return (SnapshotMutableState) cached;
     }

@@ -22,18 +22,18 @@ public final class ThemeKt {
     public static final float[] shapes = {4f, 8f, 12f, 16f, 28f};
 
     /**
-     * Content's slot is the low three bits of `changed`; with it settled at 2 and B() true the
+     * Content's slot is the low three bits of `changed`; with it settled at 2 and getSkipping() true the
      * body is skipped.
      */
     public static final void AppTheme(O.ComposableLambda content, Composer $composer, int $changed) {
-        $composer.V(-1407584366);
-        int $dirty = ($changed & 6) == 0 ? ($composer.h(content) ? 4 : 2) | $changed : $changed;
-        if (($dirty & 3) == 2 && $composer.B()) {
-            $composer.P();
+        $composer.startRestartGroup(-1407584366);
+        int $dirty = ($changed & 6) == 0 ? ($composer.changedInstance(content) ? 4 : 2) | $changed : $changed;
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Kind 2 hands content to the Material theme with colorScheme, shapes and typography.
             new ComposeContentLambda(2, content).invoke($composer, $dirty & 14);
         }
-        $composer.t();
+        $composer.endRestartGroup();
     }
 }

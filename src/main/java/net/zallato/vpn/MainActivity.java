@@ -27,9 +27,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.ViewTreeOwners;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleState;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeOwners;
 
 import api.ApiClient;
 import api.ResultContract;
