@@ -8,12 +8,12 @@ import q0.PropertySetter;
 
 public final class NodeKeyUpdate {
     /** Sets the node's key hash; views carry no key, so only the setter runs. */
-    public static void n(int key, Composer composer, int value, PropertySetter setter) {
+    public static void setCompositeKeyHash(int key, Composer composer, int value, PropertySetter setter) {
         setter.a(composer.node(), value);
     }
 
     /** The compiler's outlined concatenation prefix + count + suffix. */
-    public static String e(int count, String prefix, String suffix) {
+    public static String concat(int count, String prefix, String suffix) {
         return prefix + count + suffix;
     }
 }

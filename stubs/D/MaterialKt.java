@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material3's IconButton (b) and MaterialTheme.typography (d).
+ * Stand-in for Material3's IconButton and MaterialTheme.typography (getTypography).
  */
 package D;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class MaterialKt {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
-    public static void b(Function0 onClick, S.Modifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+    public static void IconButton(Function0 onClick, S.Modifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         // Bit 2 of defaults leaves enabled at its default, true.
         enabled |= (defaults & 4) != 0;
         composer.startReusableNode();
-        composer.createNode(q0.ComposeUiNodeCompanion.a());
+        composer.createNode(q0.ComposeUiNodeCompanion.getConstructor());
         LinearLayout node = (LinearLayout) composer.node();
         node.setGravity(Gravity.CENTER);
-        S.ModifierKt.applyTo(node, androidx.compose.foundation.layout.PaddingKt.d(modifier != null ? modifier : S.ModifierCompanion.a, 8));
+        S.ModifierKt.applyTo(node, androidx.compose.foundation.layout.PaddingKt.padding(modifier != null ? modifier : S.ModifierCompanion.a, 8));
         node.setEnabled(enabled);
         if (enabled) {
             node.setOnClickListener(v -> onClick.invoke());
@@ -29,7 +29,7 @@ public final class MaterialKt {
     }
 
     /** MaterialTheme.typography. */
-    public static Typography d(Composer composer) {
-        return (Typography) composer.consume(TypographyKt.a);
+    public static Typography getTypography(Composer composer) {
+        return (Typography) composer.consume(TypographyKt.LocalTypography);
     }
 }

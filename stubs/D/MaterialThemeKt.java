@@ -1,15 +1,15 @@
 /*
  * Stand-in for Material3's MaterialThemeKt.MaterialTheme: provides the typography
- * (TypographyKt.a) to content; colours and shapes are plain values read where used.
+ * (TypographyKt.LocalTypography) to content; colours and shapes are plain values read where used.
  */
 package D;
 
 import G.Composer;
 
 public final class MaterialThemeKt {
-    public static void a(ColorScheme colorScheme, float[] shapes, Typography typography, O.ComposableLambda content, Composer composer, int changed) {
+    public static void MaterialTheme(ColorScheme colorScheme, float[] shapes, Typography typography, O.ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-2127166334);
-        composer.provide(TypographyKt.a, typography);
+        composer.provide(TypographyKt.LocalTypography, typography);
         content.invoke(composer, (changed >> 9) & 14);
         composer.endReplaceGroup();
     }

@@ -34,7 +34,7 @@ public final class OutlinedTextFieldKt {
         view.setTag(onValueChange);
         S.ModifierKt.applyTo(view, modifier);
         view.setHint(label);
-        Typography typography = (Typography) composer.consume(TypographyKt.a);
+        Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
         if (typography != null) {
             view.setTextColor((int) typography.h.color);
             view.setHintTextColor((int) typography.a().color);

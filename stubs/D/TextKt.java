@@ -13,7 +13,7 @@ import z0.TextStyle;
 
 public final class TextKt {
     /** Text(text, modifier, color, fontSize, ..., style, composer, changed, changed1, defaults). */
-    public static void b(String text, S.Modifier modifier, long color, long fontSize, Object fontStyle, E0.FontWeight fontWeight, E0.FontFamily fontFamily, long letterSpacing, Object textDecoration, K0.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+    public static void Text(String text, S.Modifier modifier, long color, long fontSize, Object fontStyle, E0.FontWeight fontWeight, E0.FontFamily fontFamily, long letterSpacing, Object textDecoration, K0.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextView view = (TextView) composer.reuse(TextView.class);
         if (view == null) {
             view = new TextView(composer.context());

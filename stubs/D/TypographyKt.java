@@ -1,10 +1,10 @@
 /*
- * Stand-in for Material3's TypographyKt: a is LocalTypography.
+ * Stand-in for Material3's TypographyKt: LocalTypography.
  */
 package D;
 
 import G.CompositionLocal;
 
 public final class TypographyKt {
-    public static final CompositionLocal a = new CompositionLocal(null);
+    public static final CompositionLocal LocalTypography = new CompositionLocal(null);
 }

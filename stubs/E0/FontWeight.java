@@ -1,10 +1,10 @@
 /*
- * Stand-in for Compose UI's FontWeight: j is Bold.
+ * Stand-in for Compose UI's FontWeight: Bold and the weight it holds.
  */
 package E0;
 
 public final class FontWeight {
-    public static final FontWeight j = new FontWeight(700);
+    public static final FontWeight Bold = new FontWeight(700);
     public final int weight;
 
     public FontWeight(int weight) {

@@ -7,7 +7,7 @@
  * - Groups: startRestartGroup/startReplaceGroup/startReusableNode open a group,
  *   endRestartGroup()/endReplaceGroup()/end(false) close one, endNode()/end(true) close a node
  *   group. A group's path is its parent's path plus "/key:occurrence"; slots live per path.
- * - Slots: rememberedValue() returns the group's next slot or ComposerCompanion.a (empty);
+ * - Slots: rememberedValue() returns the group's next slot or ComposerCompanion.Empty;
  *   updateRememberedValue(v) stores v in the slot rememberedValue() just read (or appends).
  *   changedInstance/changed use one slot each: changedInstance compares by identity, changed by
  *   equals. Groups not visited in a pass are dropped; a kotlinx Job in a dropped or replaced slot
@@ -15,7 +15,7 @@
  * - Nodes: getInserting()/inserting are always true, so createNode(factory) runs in every pass and
  *   reuses the view at the same position when it has the factory's class; endNode() re-adds the
  *   children only if they changed. Leaves (text, fields, buttons) go through emit().
- *   G.RuntimeKt.P(composer, setter, value) runs setter.a(node(), value) on the open node. Every
+ *   G.RuntimeKt.set(composer, setter, value) runs setter.a(node(), value) on the open node. Every
  *   parent is a LinearLayout.
  * - State: a state write calls stateChanged(), which posts one run() of every live composer on
  *   the main looper. scope() is the coroutine scope of collectAsState and effects.
@@ -214,7 +214,7 @@ public final class Composer {
     public Object rememberedValue() {
         Group group = group();
         group.read = group.cursor < group.slots.size();
-        return group.read ? group.slots.get(group.cursor++) : ComposerCompanion.a;
+        return group.read ? group.slots.get(group.cursor++) : ComposerCompanion.Empty;
     }
 
     public void updateRememberedValue(Object value) {
@@ -232,7 +232,7 @@ public final class Composer {
 
     private boolean changed(Object value, boolean identity) {
         Object old = rememberedValue();
-        boolean differ = old == ComposerCompanion.a || (identity ? old != value : !Objects.equals(old, value));
+        boolean differ = old == ComposerCompanion.Empty || (identity ? old != value : !Objects.equals(old, value));
         if (differ) {
             updateRememberedValue(value);
         }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the Compose runtime's Composer.Companion: a holds the empty-slot sentinel.
+ * Stand-in for the Compose runtime's Composer.Companion: Empty is the empty-slot sentinel.
  */
 package G;
 
 public final class ComposerCompanion {
-    public static final SnapshotMutationPolicy a = new SnapshotMutationPolicy();
+    public static final SnapshotMutationPolicy Empty = new SnapshotMutationPolicy();
 }

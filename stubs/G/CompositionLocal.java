@@ -11,7 +11,7 @@ public class CompositionLocal {
         this.defaultValue = defaultValue;
     }
 
-    /** provides(value): the pair CompositionLocalProvider (RuntimeKt.a) installs. */
+    /** provides(value): the pair RuntimeKt.CompositionLocalProvider installs. */
     public Provided a(Object value) {
         return new Provided(this, value);
     }

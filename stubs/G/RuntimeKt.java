@@ -12,32 +12,32 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class RuntimeKt {
     /** mutableStateOf(value, policy). */
-    public static SnapshotMutableState I(Object value, SnapshotMutationPolicy policy) {
+    public static SnapshotMutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new SnapshotMutableState(value);
     }
 
     /** Updater.set: applies setter to the open node. */
-    public static void P(Composer composer, q0.PropertySetter setter, Object value) {
+    public static void set(Composer composer, q0.PropertySetter setter, Object value) {
         setter.a(composer.node(), value);
     }
 
     /** currentCompositeKeyHash. */
-    public static int C(Composer composer) {
+    public static int getCurrentCompositeKeyHash(Composer composer) {
         return composer.compoundKeyHash;
     }
 
     /** LaunchedEffect(key1, key2, block): restarts block on the main looper when a key changes. */
-    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object job = composer.rememberedValue();
-        if (changed || job == ComposerCompanion.a) {
+        if (changed || job == ComposerCompanion.Empty) {
             job = BuildersKt.launch(composer.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             composer.updateRememberedValue(job);
         }
     }
 
     /** CompositionLocalProvider(provided, content): content sees the value in a group of its own. */
-    public static void a(CompositionLocal.Provided provided, O.ComposableLambda content, Composer composer, int changed) {
+    public static void CompositionLocalProvider(CompositionLocal.Provided provided, O.ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1350970552);
         composer.provide(provided.local, provided.value);
         content.invoke(composer, changed);
@@ -48,10 +48,10 @@ public final class RuntimeKt {
      * DisposableEffect(key, effect): runs effect when key changes; the handle it returns is
      * disposed when key changes again or the call leaves the composition (its Job is cancelled).
      */
-    public static void c(Object key, Function1 effect, Composer composer) {
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object job = composer.rememberedValue();
-        if (changed || job == ComposerCompanion.a) {
+        if (changed || job == ComposerCompanion.Empty) {
             kotlinx.coroutines.DisposableHandle handle = (kotlinx.coroutines.DisposableHandle) effect.invoke(null);
             kotlinx.coroutines.Job holder = kotlinx.coroutines.JobKt.Job(null);
             holder.invokeOnCompletion(cause -> {

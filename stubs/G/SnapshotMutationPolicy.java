@@ -6,5 +6,5 @@ package G;
 
 public final class SnapshotMutationPolicy {
     /** structuralEqualityPolicy(): a write of an equal value changes nothing. */
-    public static final SnapshotMutationPolicy i = new SnapshotMutationPolicy();
+    public static final SnapshotMutationPolicy StructuralEquality = new SnapshotMutationPolicy();
 }

@@ -10,8 +10,8 @@ import android.graphics.drawable.GradientDrawable;
 import S.Modifier;
 
 public final class BorderKt {
-    public static Modifier e(Modifier modifier, U1.BorderStroke border, v.RoundedCornerShape shape) {
-        return S.ModifierKt.b(modifier, view -> {
+    public static Modifier border(Modifier modifier, U1.BorderStroke border, v.RoundedCornerShape shape) {
+        return S.ModifierKt.then(modifier, view -> {
             GradientDrawable drawable = new GradientDrawable();
             if (view.getBackground() instanceof ColorDrawable) {
                 drawable.setColor(((ColorDrawable) view.getBackground()).getColor());

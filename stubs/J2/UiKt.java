@@ -12,13 +12,13 @@ import S.Modifier;
 
 public final class UiKt {
     /** sp. */
-    public static long A(int value) {
+    public static long getSp(int value) {
         return value;
     }
 
     /** clip(shape): clips the view to the shape's rounded outline. */
-    public static Modifier j(Modifier modifier, v.RoundedCornerShape shape) {
-        return S.ModifierKt.b(modifier, view -> {
+    public static Modifier clip(Modifier modifier, v.RoundedCornerShape shape) {
+        return S.ModifierKt.then(modifier, view -> {
             view.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View v, Outline outline) {
@@ -30,7 +30,7 @@ public final class UiKt {
     }
 
     /** Offset(x, y) packed as x bits << 32 | y bits. */
-    public static long d(float x, float y) {
+    public static long Offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaKt {
     /** rememberComposableLambda(key, tracked block): wraps block; no slot is used. */
-    public static ComposableLambda b(int key, Object block, Composer composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return new ComposableLambda((Function2) block);
     }
 }

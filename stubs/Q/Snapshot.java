@@ -1,10 +1,10 @@
 /*
- * Stands in for the Compose runtime's Snapshot: f is its read observer.
+ * Stands in for the Compose runtime's Snapshot: getReadObserver() gives its read observer.
  */
 package Q;
 
 import kotlin.jvm.functions.Function1;
 
 public abstract class Snapshot {
-    public abstract Function1 f();
+    public abstract Function1 getReadObserver();
 }

@@ -1,6 +1,6 @@
 /*
- * Stands in for the Compose runtime's snapshot thread-local helpers (c currentThreadSnapshot, d
- * makeCurrentNonObservable, f restoreNonObservable). The stand-in has no snapshots, so there is
+ * Stands in for the Compose runtime's snapshot thread-local helpers (currentThreadSnapshot,
+ * makeCurrentNonObservable, restoreNonObservable). The stand-in has no snapshots, so there is
  * never a current one and reads are never observed.
  */
 package Q;
@@ -8,14 +8,14 @@ package Q;
 import kotlin.jvm.functions.Function1;
 
 public final class SnapshotKt {
-    public static Snapshot c() {
+    public static Snapshot currentThreadSnapshot() {
         return null;
     }
 
-    public static Snapshot d(Snapshot snapshot) {
+    public static Snapshot makeCurrentNonObservable(Snapshot snapshot) {
         return null;
     }
 
-    public static void f(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
+    public static void restoreNonObservable(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
     }
 }

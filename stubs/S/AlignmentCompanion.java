@@ -6,10 +6,10 @@ package S;
 import android.view.Gravity;
 
 public final class AlignmentCompanion {
-    public static final Alignment d = new Alignment(Gravity.TOP | Gravity.START);
-    public static final Alignment h = new Alignment(Gravity.CENTER);
-    public static final VerticalAlignment m = new VerticalAlignment(Gravity.TOP);
-    public static final VerticalAlignment n = new VerticalAlignment(Gravity.CENTER_VERTICAL);
-    public static final HorizontalAlignment o = new HorizontalAlignment(Gravity.START);
-    public static final HorizontalAlignment p = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
+    public static final Alignment TopStart = new Alignment(Gravity.TOP | Gravity.START);
+    public static final Alignment Center = new Alignment(Gravity.CENTER);
+    public static final VerticalAlignment Top = new VerticalAlignment(Gravity.TOP);
+    public static final VerticalAlignment CenterVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+    public static final HorizontalAlignment Start = new HorizontalAlignment(Gravity.START);
+    public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
 }

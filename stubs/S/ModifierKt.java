@@ -13,7 +13,7 @@ import G.Composer;
 
 public final class ModifierKt {
     /** then. */
-    public static Modifier b(Modifier first, Modifier second) {
+    public static Modifier then(Modifier first, Modifier second) {
         return view -> {
             first.applyTo(view);
             second.applyTo(view);
@@ -21,7 +21,7 @@ public final class ModifierKt {
     }
 
     /** materializeModifier. */
-    public static Modifier d(Composer composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 

@@ -13,6 +13,6 @@ public final class BorderStroke {
     }
 
     /** BorderStroke(width, color). */
-    public static BorderStroke a(float width, long color) {
+    public static BorderStroke of(float width, long color) {
         return new BorderStroke(width, color);
     }}

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class SnapshotStateKt {
     /** collectAsState: a state that follows flow, collected on the main looper while remembered. */
-    public static State n(StateFlow flow, Composer composer) {
+    public static State collectAsState(StateFlow flow, Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == ComposerCompanion.a) {
+        if (state == ComposerCompanion.Empty) {
             SnapshotMutableState holder = new SnapshotMutableState(flow.getValue());
             Function2<Object, Continuation<? super Unit>, Object> onEach = (value, cont) -> {
                 holder.setValue(value);

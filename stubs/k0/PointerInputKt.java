@@ -27,8 +27,8 @@ public final class PointerInputKt {
     // view -> {key, job, touch listener, claimed by the modifier that is landing}
     private static final WeakHashMap<View, Object[]> running = new WeakHashMap<>();
 
-    public static S.Modifier a(S.Modifier modifier, Object key, Function2 block) {
-        return S.ModifierKt.b(modifier, view -> {
+    public static S.Modifier pointerInput(S.Modifier modifier, Object key, Function2 block) {
+        return S.ModifierKt.then(modifier, view -> {
             Object[] run = running.get(view);
             if (run == null || !Objects.equals(run[0], key)) {
                 if (run != null) {

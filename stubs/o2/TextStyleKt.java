@@ -7,7 +7,7 @@ package o2;
 import z0.TextStyle;
 
 public final class TextStyleKt {
-    public static TextStyle g(TextStyle style, L0.LayoutDirection layoutDirection) {
+    public static TextStyle resolveDefaults(TextStyle style, L0.LayoutDirection layoutDirection) {
         if (style.color != 0L && style.fontSize != 0L) {
             return style;
         }

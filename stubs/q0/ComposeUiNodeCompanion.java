@@ -5,29 +5,29 @@
 package q0;
 
 public final class ComposeUiNodeCompanion {
-    public static final NodeConstructor b = new NodeConstructor();
-    public static final PropertySetter e = new PropertySetter(PropertySetter.POLICY);
-    public static final PropertySetter c = new PropertySetter(PropertySetter.MODIFIER);
-    public static final PropertySetter d = new PropertySetter(PropertySetter.LOCALS);
-    public static final PropertySetter f = new PropertySetter(PropertySetter.KEY);
+    public static final NodeConstructor Constructor = new NodeConstructor();
+    public static final PropertySetter SetMeasurePolicy = new PropertySetter(PropertySetter.POLICY);
+    public static final PropertySetter SetModifier = new PropertySetter(PropertySetter.MODIFIER);
+    public static final PropertySetter SetResolvedCompositionLocals = new PropertySetter(PropertySetter.LOCALS);
+    public static final PropertySetter SetCompositeKeyHash = new PropertySetter(PropertySetter.KEY);
 
-    public static NodeConstructor a() {
-        return b;
+    public static NodeConstructor getConstructor() {
+        return Constructor;
     }
 
-    public static PropertySetter c() {
-        return e;
+    public static PropertySetter getSetMeasurePolicy() {
+        return SetMeasurePolicy;
     }
 
-    public static PropertySetter d() {
-        return c;
+    public static PropertySetter getSetModifier() {
+        return SetModifier;
     }
 
-    public static PropertySetter e() {
-        return d;
+    public static PropertySetter getSetResolvedCompositionLocals() {
+        return SetResolvedCompositionLocals;
     }
 
-    public static PropertySetter b() {
-        return f;
+    public static PropertySetter getSetCompositeKeyHash() {
+        return SetCompositeKeyHash;
     }
 }

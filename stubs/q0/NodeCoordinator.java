@@ -25,7 +25,7 @@ public final class NodeCoordinator implements o0.LayoutCoordinates {
     }
 
     public long F(long offset) {
-        return J2.UiKt.d(x + Float.intBitsToFloat((int) (offset >>> 32)), y + Float.intBitsToFloat((int) offset));
+        return J2.UiKt.Offset(x + Float.intBitsToFloat((int) (offset >>> 32)), y + Float.intBitsToFloat((int) offset));
     }
 
     public Y.Rect V(NodeCoordinator other, boolean clipBounds) {

@@ -5,11 +5,11 @@
 package r;
 
 public final class ArrangementValues {
-    public static final HorizontalArrangement a = new HorizontalArrangement();
-    public static final Arrangement b = new Arrangement(0);
-    public static final Arrangement d = new Arrangement(12);
+    public static final HorizontalArrangement Start = new HorizontalArrangement();
+    public static final Arrangement Top = new Arrangement(0);
+    public static final Arrangement SpaceBetween = new Arrangement(12);
 
-    public static SpacedArrangement g(float spacing) {
+    public static SpacedArrangement spacedBy(float spacing) {
         return new SpacedArrangement(spacing);
     }
 }

@@ -6,7 +6,7 @@ package r;
 import G.Composer;
 
 public final class ColumnKt {
-    public static ColumnMeasurePolicy a(Arrangement arrangement, S.HorizontalAlignment alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, S.HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment.gravity);
     }
 }

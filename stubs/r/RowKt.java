@@ -6,7 +6,7 @@ package r;
 import G.Composer;
 
 public final class RowKt {
-    public static RowMeasurePolicy a(Arrangement arrangement, S.VerticalAlignment alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement arrangement, S.VerticalAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment.gravity);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's RowScopeInstance.weight: a() is Modifier.weight(1f), the rest
+ * Stand-in for Compose foundation's RowScopeInstance.weight: weight() is Modifier.weight(1f), the rest
  * of the row's width.
  */
 package r;
@@ -7,7 +7,7 @@ package r;
 import android.widget.LinearLayout;
 
 public final class RowScopeInstance {
-    public static S.Modifier a() {
+    public static S.Modifier weight() {
         return view -> {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
             params.width = 0;

@@ -8,7 +8,7 @@ import android.view.View;
 import G.Composer;
 
 public final class SpacerKt {
-    public static void a(Composer composer, S.Modifier modifier) {
+    public static void Spacer(Composer composer, S.Modifier modifier) {
         View view = composer.reuse(View.class);
         if (view == null) {
             view = new View(composer.context());

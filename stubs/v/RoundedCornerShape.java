@@ -1,13 +1,13 @@
 /*
- * Stand-in for Compose foundation's RoundedCornerShapeKt: a shape is a corner radius in dp, and a
- * (the field) is CircleShape, a radius of half the view's smaller side.
+ * Stand-in for Compose foundation's RoundedCornerShapeKt: a shape is a corner radius in dp (of), and
+ * CircleShape is a radius of half the view's smaller side.
  */
 package v;
 
 import android.view.View;
 
 public final class RoundedCornerShape {
-    public static final RoundedCornerShape a = new RoundedCornerShape(-1);
+    public static final RoundedCornerShape CircleShape = new RoundedCornerShape(-1);
     public final float radius;
 
     public RoundedCornerShape(float radius) {
@@ -15,7 +15,7 @@ public final class RoundedCornerShape {
     }
 
     /** RoundedCornerShape(size). */
-    public static RoundedCornerShape a(float radius) {
+    public static RoundedCornerShape of(float radius) {
         return new RoundedCornerShape(radius);
     }
 

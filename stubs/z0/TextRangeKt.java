@@ -1,15 +1,15 @@
 /*
- * Stands in for Compose UI's TextRange helpers over a range packed as start << 32 | end: e is its
- * smaller end (min), d its larger end (max).
+ * Stands in for Compose UI's TextRange helpers over a range packed as start << 32 | end: getMin is its
+ * smaller end, getMax its larger end.
  */
 package z0;
 
 public final class TextRangeKt {
-    public static int e(long range) {
+    public static int getMin(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }
 
-    public static int d(long range) {
+    public static int getMax(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class BackgroundClickableKt {
     /** background(color, shape). */
-    public static Modifier a(Modifier modifier, long color, Object shape) {
-        return b(modifier, color);
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return background(modifier, color);
     }
 
     /** background(color). */
-    public static Modifier b(Modifier modifier, long color) {
-        return S.ModifierKt.b(modifier, view -> {
+    public static Modifier background(Modifier modifier, long color) {
+        return S.ModifierKt.then(modifier, view -> {
             if (color != 0L) {
                 view.setBackgroundColor((int) color);
             }
@@ -23,7 +23,7 @@ public final class BackgroundClickableKt {
     }
 
     /** clickable$default(mask, onClick, modifier, role, enabled): defaults leave it enabled. */
-    public static Modifier e(int mask, Function0 onClick, Modifier modifier, Object role, boolean enabled) {
-        return S.ModifierKt.b(modifier, view -> view.setOnClickListener(v -> onClick.invoke()));
+    public static Modifier clickable(int mask, Function0 onClick, Modifier modifier, Object role, boolean enabled) {
+        return S.ModifierKt.then(modifier, view -> view.setOnClickListener(v -> onClick.invoke()));
     }
 }

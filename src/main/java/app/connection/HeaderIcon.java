@@ -20,7 +20,7 @@ public final class HeaderIcon implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        D.TextKt.b(glyph, null, Palette.accent(), J2.UiKt.A(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (G.Composer) p1, 0, 0, 65534);
+        D.TextKt.Text(glyph, null, Palette.accent(), J2.UiKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (G.Composer) p1, 0, 0, 65534);
         return Unit.INSTANCE;
     }
 }

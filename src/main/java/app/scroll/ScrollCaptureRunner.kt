@@ -1,6 +1,6 @@
 /*
  * Captures the requested rectangle of the host for a scroll-capture session and passes the result,
- * converted by RectangleShapeKt.x, to the consumer.
+ * converted by RectangleShapeKt.toAndroidRect, to the consumer.
  */
 package app.scroll
 
@@ -20,7 +20,7 @@ class ScrollCaptureRunner(
         val l2 = rect.top
         val cached = L0.IntRect(l, l2, rect.right, rect.bottom)
         val screenshot = ScrollCaptureHost.capture(owner, session, cached)
-        val rectValue = RectangleShapeKt.x(screenshot)
+        val rectValue = RectangleShapeKt.toAndroidRect(screenshot)
         // The consumer is called only after the suspending capture has completed.
         consumer.accept(rectValue)
     }

@@ -12,8 +12,8 @@ public final class ContentView {
     public static void render(ContentModel model, Function0 onAction, S.Modifier modifier, A.ContentConfig config, Composer composer, int changed) {
         composer.startRestartGroup(-1412869205);
         for (Object item : model.items) {
-            S.Modifier itemModifier = androidx.compose.foundation.BackgroundClickableKt.e(0, onAction, modifier, null, true);
-            D.TextKt.b(String.valueOf(item), itemModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+            S.Modifier itemModifier = androidx.compose.foundation.BackgroundClickableKt.clickable(0, onAction, modifier, null, true);
+            D.TextKt.Text(String.valueOf(item), itemModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         }
         composer.endRestartGroup();
     }

@@ -63,25 +63,25 @@ public final class PickerDialogs {
 
 	// Opens a full-width card column spaced by 4; the caller closes it with endNode().
 	private static void openCard(G.Composer composer) {
-		v.RoundedCornerShape shape = v.RoundedCornerShape.a(12);
-		S.Modifier card = androidx.compose.foundation.layout.SizeKt.b(S.ModifierCompanion.a);
-		card = J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(card, shape), Palette.CARD), U1.BorderStroke.a(1, Palette.cardBorder()), shape);
-		open(r.ColumnKt.a(r.ArrangementValues.g(4), S.AlignmentCompanion.o, composer, 0), androidx.compose.foundation.layout.PaddingKt.d(card, 16), composer);
+		v.RoundedCornerShape shape = v.RoundedCornerShape.of(12);
+		S.Modifier card = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.a);
+		card = J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(card, shape), Palette.CARD), U1.BorderStroke.of(1, Palette.cardBorder()), shape);
+		open(r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(4), S.AlignmentCompanion.Start, composer, 0), androidx.compose.foundation.layout.PaddingKt.padding(card, 16), composer);
 	}
 
 	private static void title(String text, G.Composer composer) {
-		TextKt.b(text, null, Palette.TEXT, J2.UiKt.A(16), null, E0.FontWeight.j, Fonts.UI, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+		TextKt.Text(text, null, Palette.TEXT, J2.UiKt.getSp(16), null, E0.FontWeight.Bold, Fonts.UI, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
 	}
 
 	// One clickable row: a dot (filled when marked), the text and an optional detail under it.
 	private static void row(boolean marked, String text, String detail, Function0 onClick, G.Composer composer) {
-		S.Modifier rowModifier = androidx.compose.foundation.BackgroundClickableKt.e(7, onClick, androidx.compose.foundation.layout.PaddingKt.e(androidx.compose.foundation.layout.SizeKt.b(S.ModifierCompanion.a), 0, 8), null, false);
-		open(r.RowKt.a(r.ArrangementValues.g(12), S.AlignmentCompanion.n, composer, 0), rowModifier, composer);
-		TextKt.b(marked ? "●" : "○", null, marked ? Palette.accent() : Palette.MUTED, J2.UiKt.A(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-		open(r.ColumnKt.a(r.ArrangementValues.b, S.AlignmentCompanion.o, composer, 0), S.ModifierCompanion.a, composer);
-		TextKt.b(text, null, Palette.TEXT, J2.UiKt.A(14), null, marked ? E0.FontWeight.j : null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+		S.Modifier rowModifier = androidx.compose.foundation.BackgroundClickableKt.clickable(7, onClick, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.a), 0, 8), null, false);
+		open(r.RowKt.rowMeasurePolicy(r.ArrangementValues.spacedBy(12), S.AlignmentCompanion.CenterVertically, composer, 0), rowModifier, composer);
+		TextKt.Text(marked ? "●" : "○", null, marked ? Palette.accent() : Palette.MUTED, J2.UiKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+		open(r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.Top, S.AlignmentCompanion.Start, composer, 0), S.ModifierCompanion.a, composer);
+		TextKt.Text(text, null, Palette.TEXT, J2.UiKt.getSp(14), null, marked ? E0.FontWeight.Bold : null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
 		if (detail != null) {
-			TextKt.b(detail, null, Palette.MUTED, J2.UiKt.A(12), null, null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+			TextKt.Text(detail, null, Palette.MUTED, J2.UiKt.getSp(12), null, null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
 		}
 		composer.endNode();
 		composer.endNode();
@@ -90,8 +90,8 @@ public final class PickerDialogs {
 	// Opens a layout node with a row or column policy and a modifier, as ConnectionScreen does.
 	private static void open(Object policy, S.Modifier modifier, G.Composer composer) {
 		composer.startReusableNode();
-		composer.createNode(q0.ComposeUiNodeCompanion.a());
-		G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), policy);
-		G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), modifier);
+		composer.createNode(q0.ComposeUiNodeCompanion.getConstructor());
+		G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), policy);
+		G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), modifier);
 	}
 }

@@ -113,9 +113,9 @@ public abstract class VpnScreens {
 		Intrinsics.checkNotNullParameter(onLogout, "onLogout");
 		composer.startRestartGroup(538006630);
 		int dirty;
-		// A slot that is still zero gets 4 when changed or changedInstance returns true for that argument and 2
-		// when it returns false, shifted into that parameter's position. A nonzero slot from the
-		// caller is kept unchanged.
+		// A slot that is still zero gets 4 when changed or changedInstance returns true for that
+		// argument and 2 when it returns false, shifted into that parameter's position. A nonzero
+		// slot from the caller is kept unchanged.
 		if ((changed & 6) == 0)
 			dirty = changed | (composer.changedInstance(manifest) ? 4 : 2);
 		else
@@ -139,19 +139,19 @@ public abstract class VpnScreens {
 		if ((changed & 805306368) == 0)
 			dirty |= composer.changedInstance(onLogout) ? 536870912 : 268435456;
 		// 306783378 is the sum of the value 2 placed in each of the ten slots
-		// (2+16+128+…+268435456), and the mask adds bit 0. skipToGroupEnd() is chosen only when every
-		// slot has its 2 bit set, bit 0 is clear and getSkipping() returns true. In every other case the whole body
-		// runs.
+		// (2+16+128+…+268435456), and the mask adds bit 0. skipToGroupEnd() is chosen only when
+		// every slot has its 2 bit set, bit 0 is clear and getSkipping() returns true. In every
+		// other case the whole body runs.
 		if ((dirty & 306783379) != 306783378 || !composer.getSkipping()) {
 			composer.startReplaceGroup(-970425613);
-			// Each picker flag is created once with G.RuntimeKt.I(Boolean.FALSE, policy), and only
-			// when rememberedValue() returns the empty sentinel. Later passes reuse the object it returns, so
-			// both pickers start hidden and keep their state.
+			// Each picker flag is created once with G.RuntimeKt.mutableStateOf(Boolean.FALSE,
+			// policy), and only when rememberedValue() returns the empty sentinel. Later passes
+			// reuse the object it returns, so both pickers start hidden and keep their state.
 			Object cachedProtocolPicker = composer.rememberedValue();
-			SnapshotMutationPolicy empty = G.ComposerCompanion.a;
-			SnapshotMutationPolicy policy = SnapshotMutationPolicy.i;
+			SnapshotMutationPolicy empty = G.ComposerCompanion.Empty;
+			SnapshotMutationPolicy policy = SnapshotMutationPolicy.StructuralEquality;
 			if (cachedProtocolPicker == empty) {
-				cachedProtocolPicker = G.RuntimeKt.I(Boolean.FALSE, policy);
+				cachedProtocolPicker = G.RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
 				composer.updateRememberedValue(cachedProtocolPicker);
 			}
 			SnapshotMutableState protocolPickerVisible = (SnapshotMutableState) cachedProtocolPicker;
@@ -159,7 +159,7 @@ public abstract class VpnScreens {
 			composer.startReplaceGroup(-970423565);
 			Object cachedServerPicker = composer.rememberedValue();
 			if (cachedServerPicker == empty) {
-				cachedServerPicker = G.RuntimeKt.I(Boolean.FALSE, policy);
+				cachedServerPicker = G.RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
 				composer.updateRememberedValue(cachedServerPicker);
 			}
 			SnapshotMutableState serverPickerVisible = (SnapshotMutableState) cachedServerPicker;
@@ -169,7 +169,7 @@ public abstract class VpnScreens {
 			// the stats card reads it back for the duration line.
 			Object cachedElapsed = composer.rememberedValue();
 			if (cachedElapsed == empty) {
-				int currentSnapshot = G.SnapshotKt.b;
+				int currentSnapshot = G.SnapshotKt.currentSnapshotId;
 				cachedElapsed = new MutableLongState(0L);
 				composer.updateRememberedValue(cachedElapsed);
 			}
@@ -177,8 +177,8 @@ public abstract class VpnScreens {
 			composer.end(false);
 			Long connectedAt = tunnelStats.getSessionStartedAtMs();
 			composer.startReplaceGroup(-970418067);
-			// The updater is rebuilt whenever changedInstance reports that tunnelStats changed, so it always
-			// holds the current stats object. Otherwise the stored instance is reused.
+			// The updater is rebuilt whenever changedInstance reports that tunnelStats changed, so
+			// it always holds the current stats object. Otherwise the stored instance is reused.
 			boolean statsChanged = composer.changedInstance(tunnelStats);
 			Object cachedUpdater = composer.rememberedValue();
 			if (statsChanged || cachedUpdater == empty) {
@@ -188,7 +188,7 @@ public abstract class VpnScreens {
 			Function2 updater = (Function2) cachedUpdater;
 			composer.end(false);
 			TunnelState state = tunnelStats.getState();
-			G.RuntimeKt.e(state, connectedAt, updater, composer);
+			G.RuntimeKt.LaunchedEffect(state, connectedAt, updater, composer);
 			// Finds the first bundle whose protocol is the same reference as selectedProtocol. The
 			// do-while leaves foundBundle null when the iterator runs out.
 			Iterator iterator = manifest.services.iterator();
@@ -225,100 +225,102 @@ public abstract class VpnScreens {
 			// 2. Because of this rule, the non-smart branches below never see a null serverNode.
 			boolean smart = selectedServerId.equals("__smart__") || serverNode == null;
 			S.ModifierCompanion base = S.ModifierCompanion.a;
-			FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.b;
+			FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 			long background = Palette.BACKGROUND;
-			S.Modifier rootBase = S.ModifierKt.b(androidx.compose.foundation.BackgroundClickableKt.a(fillMaxSize, background, RectangleShapeKt.a_3), new InsetsPaddingElement(3, 1));
+			S.Modifier rootBase = S.ModifierKt.then(androidx.compose.foundation.BackgroundClickableKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape), new InsetsPaddingElement(3, 1));
 			float padding = 16;
-			S.Modifier rootPadded = androidx.compose.foundation.layout.PaddingKt.e(rootBase, 24, padding);
-			r.Arrangement mainArrangement = r.ArrangementValues.d;
-			S.HorizontalAlignment start = S.AlignmentCompanion.o;
+			S.Modifier rootPadded = androidx.compose.foundation.layout.PaddingKt.padding(rootBase, 24, padding);
+			r.Arrangement mainArrangement = r.ArrangementValues.SpaceBetween;
+			S.HorizontalAlignment start = S.AlignmentCompanion.Start;
 			// Every layout node from here follows the same sequence. The policy, the key and locals
-			// from compoundKeyHash/getCurrentCompositionLocalMap or G.RuntimeKt.C/currentCompositionLocals, and the modifier from S.ModifierKt.d are gathered first.
-			// startReusableNode() opens the node, and createNode(factory) runs when getInserting() is true,
-			// useNode() otherwise. The four
-			// G.RuntimeKt.P calls then apply policy, locals, the key and the modifier.
-			// A.NodeKeyUpdate.n runs only when getInserting() is true or rememberedValue() differs from the
-			// key. Each node opened this way must be closed by a later endNode() in nested order.
-			r.ColumnMeasurePolicy rootPolicy = r.ColumnKt.a(mainArrangement, start, composer, 6);
+			// from compoundKeyHash/getCurrentCompositionLocalMap or
+			// G.RuntimeKt.getCurrentCompositeKeyHash/currentCompositionLocals, and the modifier
+			// from S.ModifierKt.materializeModifier are gathered first. startReusableNode() opens
+			// the node, and createNode(factory) runs when getInserting() is true, useNode()
+			// otherwise. The four G.RuntimeKt.set calls then apply policy, locals, the key and the
+			// modifier. A.NodeKeyUpdate.setCompositeKeyHash runs only when getInserting() is true
+			// or rememberedValue() differs from the key. Each node opened this way must be closed
+			// by a later endNode() in nested order.
+			r.ColumnMeasurePolicy rootPolicy = r.ColumnKt.columnMeasurePolicy(mainArrangement, start, composer, 6);
 			int rootKey = composer.compoundKeyHash;
 			CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-			S.Modifier rootModifier = S.ModifierKt.d(composer, rootPadded);
+			S.Modifier rootModifier = S.ModifierKt.materializeModifier(composer, rootPadded);
 			q0.ComposeUiNode.c.getClass();
-			q0.NodeConstructor rootFactory = q0.ComposeUiNodeCompanion.b;
+			q0.NodeConstructor rootFactory = q0.ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(rootFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), rootPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), rootLocals);
-			q0.PropertySetter rootSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), rootPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), rootLocals);
+			q0.PropertySetter rootSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
-				A.NodeKeyUpdate.n(rootKey, composer, rootKey, rootSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(rootKey, composer, rootKey, rootSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), rootModifier);
-			S.Modifier headerBase = androidx.compose.foundation.layout.SizeKt.b(base);
-			S.VerticalAlignment centerVertically = S.AlignmentCompanion.n;
-			RowMeasurePolicy headerPolicy = r.RowKt.a(mainArrangement, centerVertically, composer, 54);
-			int headerKey = G.RuntimeKt.C(composer);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), rootModifier);
+			S.Modifier headerBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
+			S.VerticalAlignment centerVertically = S.AlignmentCompanion.CenterVertically;
+			RowMeasurePolicy headerPolicy = r.RowKt.rowMeasurePolicy(mainArrangement, centerVertically, composer, 54);
+			int headerKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap headerLocals = composer.currentCompositionLocals();
-			S.Modifier headerModifier = S.ModifierKt.d(composer, headerBase);
-			q0.NodeConstructor headerFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier headerModifier = S.ModifierKt.materializeModifier(composer, headerBase);
+			q0.NodeConstructor headerFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(headerFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), headerPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), headerLocals);
-			q0.PropertySetter headerSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), headerPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), headerLocals);
+			q0.PropertySetter headerSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-				A.NodeKeyUpdate.n(headerKey, composer, headerKey, headerSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(headerKey, composer, headerKey, headerSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), headerModifier);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), headerModifier);
 			float gap = 8;
-			RowMeasurePolicy brandPolicy = r.RowKt.a(r.ArrangementValues.g(gap), centerVertically, composer, 54);
-			int brandKey = G.RuntimeKt.C(composer);
+			RowMeasurePolicy brandPolicy = r.RowKt.rowMeasurePolicy(r.ArrangementValues.spacedBy(gap), centerVertically, composer, 54);
+			int brandKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap brandLocals = composer.currentCompositionLocals();
-			S.Modifier brandModifier = S.ModifierKt.d(composer, base);
-			q0.NodeConstructor brandFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier brandModifier = S.ModifierKt.materializeModifier(composer, base);
+			q0.NodeConstructor brandFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(brandFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), brandPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), brandLocals);
-			q0.PropertySetter brandSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), brandPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), brandLocals);
+			q0.PropertySetter brandSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), brandKey)) {
-				A.NodeKeyUpdate.n(brandKey, composer, brandKey, brandSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(brandKey, composer, brandKey, brandSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), brandModifier);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), brandModifier);
 			Widgets.Logo(null, 32, composer, 48);
-			r.ColumnMeasurePolicy titlePolicy = r.ColumnKt.a(r.ArrangementValues.b, start, composer, 0);
-			int titleKey = G.RuntimeKt.C(composer);
+			r.ColumnMeasurePolicy titlePolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.Top, start, composer, 0);
+			int titleKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap titleLocals = composer.currentCompositionLocals();
-			S.Modifier titleModifier = S.ModifierKt.d(composer, base);
-			q0.NodeConstructor titleFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier titleModifier = S.ModifierKt.materializeModifier(composer, base);
+			q0.NodeConstructor titleFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(titleFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), titlePolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), titleLocals);
-			q0.PropertySetter titleSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), titlePolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), titleLocals);
+			q0.PropertySetter titleSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
-				A.NodeKeyUpdate.n(titleKey, composer, titleKey, titleSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(titleKey, composer, titleKey, titleSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), titleModifier);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), titleModifier);
 			String str = manifest.appName;
 			// Falls back to "ExampleVPN" when StringsKt.isBlank returns true for appName.
-			TextKt.b(StringsKt.isBlank(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).h, composer, 0, 0, 65534);
+			TextKt.Text(StringsKt.isBlank(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).h, composer, 0, 0, 65534);
 			Number daysLeft = manifest.profile.daysLeft;
 			String daysText;
 			// A concatenated string is never null, so only a null daysLeft produces the unlimited
@@ -327,44 +329,44 @@ public abstract class VpnScreens {
 			if (daysLeft == null || (daysText = daysLeft.intValue() + " روز مانده") == null) {
 				daysText = "نامحدود";
 			}
-			TextKt.b(daysText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).a(), composer, 0, 0, 65534);
+			TextKt.Text(daysText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).a(), composer, 0, 0, 65534);
 			// These two calls close the title column first and then the brand row.
 			composer.endNode();
 			composer.endNode();
-			RowMeasurePolicy actionsPolicy = r.RowKt.a(r.ArrangementValues.a, centerVertically, composer, 48);
-			int actionsKey = G.RuntimeKt.C(composer);
+			RowMeasurePolicy actionsPolicy = r.RowKt.rowMeasurePolicy(r.ArrangementValues.Start, centerVertically, composer, 48);
+			int actionsKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap actionsLocals = composer.currentCompositionLocals();
-			S.Modifier actionsModifier = S.ModifierKt.d(composer, base);
-			q0.NodeConstructor actionsFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier actionsModifier = S.ModifierKt.materializeModifier(composer, base);
+			q0.NodeConstructor actionsFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(actionsFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), actionsPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), actionsLocals);
-			q0.PropertySetter actionsSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), actionsPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), actionsLocals);
+			q0.PropertySetter actionsSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
-				A.NodeKeyUpdate.n(actionsKey, composer, actionsKey, actionsSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(actionsKey, composer, actionsKey, actionsSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), actionsModifier);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), actionsModifier);
 			// The refresh button receives !busy, and busy is used nowhere else on the screen.
 			// `dirty >> 24 & 14` moves onRefresh's slot (bits 25-26) into the first slot, where
-			// MaterialKt.b expects its first argument. `dirty >> 27 & 14` does the same for
-			// onLogout (bits 28-29).
-			MaterialKt.b(onRefresh, null, !busy, null, null, HeaderIcon.REFRESH, composer, dirty >> 24 & 14 | 196608, 26);
-			MaterialKt.b(onLogout, null, false, null, null, HeaderIcon.LOGOUT, composer, dirty >> 27 & 14 | 196608, 30);
+			// MaterialKt.IconButton expects its first argument. `dirty >> 27 & 14` does the same
+			// for onLogout (bits 28-29).
+			MaterialKt.IconButton(onRefresh, null, !busy, null, null, HeaderIcon.REFRESH, composer, dirty >> 24 & 14 | 196608, 26);
+			MaterialKt.IconButton(onLogout, null, false, null, null, HeaderIcon.LOGOUT, composer, dirty >> 27 & 14 | 196608, 30);
 			// Closes the actions row and then the header row.
 			composer.endNode();
 			composer.endNode();
-			S.Modifier protocolCardSize = androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.b(base), 48);
+			S.Modifier protocolCardSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), 48);
 			float cornerRadius = 12;
-			S.Modifier protocolCardClip = J2.UiKt.j(protocolCardSize, v.RoundedCornerShape.a(cornerRadius));
+			S.Modifier protocolCardClip = J2.UiKt.clip(protocolCardSize, v.RoundedCornerShape.of(cornerRadius));
 			long cardColor = Palette.CARD;
-			S.Modifier protocolCardBackground = androidx.compose.foundation.BackgroundClickableKt.b(protocolCardClip, cardColor);
+			S.Modifier protocolCardBackground = androidx.compose.foundation.BackgroundClickableKt.background(protocolCardClip, cardColor);
 			float borderWidth = 1;
-			S.Modifier protocolCardBorder = J2.BorderKt.e(protocolCardBackground, U1.BorderStroke.a(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.a(cornerRadius));
+			S.Modifier protocolCardBorder = J2.BorderKt.border(protocolCardBackground, U1.BorderStroke.of(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.of(cornerRadius));
 			composer.startReplaceGroup(-185234613);
 			// The click and long-click handlers are both PickerVisibilityAction instances over
 			// protocolPickerVisible, with tags 0 and 1. They are built only once because nothing in
@@ -385,109 +387,108 @@ public abstract class VpnScreens {
 			Function0 onProtocolCardLongClick = (Function0) cachedProtocolLongClick;
 			composer.endReplaceGroup();
 			// The card becomes interactive through a CombinedClickableElement that holds both
-			// handlers. It is then padded by 16 through PaddingKt.f.
-			S.Modifier protocolCard = androidx.compose.foundation.layout.PaddingKt.f(S.ModifierKt.b(protocolCardBorder, new androidx.compose.foundation.CombinedClickableElement(true, null, null, null, onProtocolCardClick, null, onProtocolCardLongClick)), padding, 0.0f, 2);
-			RowMeasurePolicy protocolPolicy = r.RowKt.a(mainArrangement, centerVertically, composer, 54);
-			int protocolKey = G.RuntimeKt.C(composer);
+			// handlers. It is then padded by 16 through PaddingKt.padding.
+			S.Modifier protocolCard = androidx.compose.foundation.layout.PaddingKt.padding(S.ModifierKt.then(protocolCardBorder, new androidx.compose.foundation.CombinedClickableElement(true, null, null, null, onProtocolCardClick, null, onProtocolCardLongClick)), padding, 0.0f, 2);
+			RowMeasurePolicy protocolPolicy = r.RowKt.rowMeasurePolicy(mainArrangement, centerVertically, composer, 54);
+			int protocolKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap protocolLocals = composer.currentCompositionLocals();
-			S.Modifier protocolModifier = S.ModifierKt.d(composer, protocolCard);
-			q0.NodeConstructor protocolFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier protocolModifier = S.ModifierKt.materializeModifier(composer, protocolCard);
+			q0.NodeConstructor protocolFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(protocolFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), protocolPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), protocolLocals);
-			q0.PropertySetter protocolSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), protocolPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), protocolLocals);
+			q0.PropertySetter protocolSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), protocolKey)) {
-				A.NodeKeyUpdate.n(protocolKey, composer, protocolKey, protocolSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(protocolKey, composer, protocolKey, protocolSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), protocolModifier);
-			TextKt.b("سرویس فعال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).a(), composer, 6, 0, 65534);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), protocolModifier);
+			TextKt.Text("سرویس فعال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).a(), composer, 6, 0, 65534);
 			String protocolName = selectedProtocol.displayName;
 			E0.FontFamily font = Fonts.UI;
-			FontWeight bold = FontWeight.j;
-			long protocolNameSize = J2.UiKt.A(14);
-			TextKt.b(protocolName, null, Palette.accent(), protocolNameSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
-			TextKt.b("تغییر ▾", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.d(composer).a(), composer, 6, 0, 65534);
+			FontWeight bold = FontWeight.Bold;
+			long protocolNameSize = J2.UiKt.getSp(14);
+			TextKt.Text(protocolName, null, Palette.accent(), protocolNameSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
+			TextKt.Text("تغییر ▾", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).a(), composer, 6, 0, 65534);
 			// Closes the protocol card row.
 			composer.endNode();
-			S.Modifier statusBase = androidx.compose.foundation.layout.SizeKt.b(base);
-			S.HorizontalAlignment centerHorizontally = S.AlignmentCompanion.p;
-			r.ColumnMeasurePolicy statusPolicy = r.ColumnKt.a(r.ArrangementValues.g(padding), centerHorizontally, composer, 54);
-			int statusKey = G.RuntimeKt.C(composer);
+			S.Modifier statusBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
+			S.HorizontalAlignment centerHorizontally = S.AlignmentCompanion.CenterHorizontally;
+			r.ColumnMeasurePolicy statusPolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(padding), centerHorizontally, composer, 54);
+			int statusKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap statusLocals = composer.currentCompositionLocals();
-			S.Modifier statusModifier = S.ModifierKt.d(composer, statusBase);
-			q0.NodeConstructor statusFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier statusModifier = S.ModifierKt.materializeModifier(composer, statusBase);
+			q0.NodeConstructor statusFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(statusFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), statusPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), statusLocals);
-			q0.PropertySetter statusSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), statusPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), statusLocals);
+			q0.PropertySetter statusSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKey)) {
-				A.NodeKeyUpdate.n(statusKey, composer, statusKey, statusSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(statusKey, composer, statusKey, statusSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), statusModifier);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), statusModifier);
 			// `dirty >> 18 & 112` moves onToggleConnection's slot (bits 22-23) into the second
 			// slot, which matches its position in this call.
 			Widgets.ConnectToggle(state, onToggleConnection, null, composer, dirty >> 18 & 112);
 			String str2 = tunnelStats.getTitleFa();
-			TextStyle titleStyle = MaterialKt.d(composer).g;
-			TextKt.b(str2, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
+			TextStyle titleStyle = MaterialKt.getTypography(composer).g;
+			TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
 			String subtitle = tunnelStats.getSubtitleFa();
-			TextStyle subtitleStyle = MaterialKt.d(composer).a();
-			TextKt.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
+			TextStyle subtitleStyle = MaterialKt.getTypography(composer).a();
+			TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
 			// Closes the status column, which holds the toggle, the title and the subtitle.
 			composer.endNode();
-			r.ColumnMeasurePolicy bottomPolicy = r.ColumnKt.a(r.ArrangementValues.g(padding), start, composer, 6);
-			int bottomKey = G.RuntimeKt.C(composer);
+			r.ColumnMeasurePolicy bottomPolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(padding), start, composer, 6);
+			int bottomKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap bottomLocals = composer.currentCompositionLocals();
-			S.Modifier bottomModifier = S.ModifierKt.d(composer, base);
-			q0.NodeConstructor bottomFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier bottomModifier = S.ModifierKt.materializeModifier(composer, base);
+			q0.NodeConstructor bottomFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(bottomFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), bottomPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), bottomLocals);
-			q0.PropertySetter bottomSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), bottomPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), bottomLocals);
+			q0.PropertySetter bottomSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKey)) {
-				A.NodeKeyUpdate.n(bottomKey, composer, bottomKey, bottomSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(bottomKey, composer, bottomKey, bottomSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), bottomModifier);
-			// The startReplaceGroup call before the CONNECTED test and the endReplaceGroup() after it
-			// always run as a pair,
-			// whether or not the stats card is emitted.
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), bottomModifier);
+			// The startReplaceGroup call before the CONNECTED test and the endReplaceGroup() after
+			// it always run as a pair, whether or not the stats card is emitted.
 			composer.startReplaceGroup(562171567);
 			TunnelState connected = TunnelState.CONNECTED;
 			if (state == connected) {
-				S.Modifier statsCard = androidx.compose.foundation.layout.PaddingKt.d(J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.b(base), v.RoundedCornerShape.a(cornerRadius)), cardColor), U1.BorderStroke.a(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.a(cornerRadius)), padding);
-				RowMeasurePolicy statsPolicy = r.RowKt.a(mainArrangement, S.AlignmentCompanion.m, composer, 6);
-				int statsKey = G.RuntimeKt.C(composer);
+				S.Modifier statsCard = androidx.compose.foundation.layout.PaddingKt.padding(J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), v.RoundedCornerShape.of(cornerRadius)), cardColor), U1.BorderStroke.of(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.of(cornerRadius)), padding);
+				RowMeasurePolicy statsPolicy = r.RowKt.rowMeasurePolicy(mainArrangement, S.AlignmentCompanion.Top, composer, 6);
+				int statsKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 				CompositionLocalMap statsLocals = composer.currentCompositionLocals();
-				S.Modifier statsModifier = S.ModifierKt.d(composer, statsCard);
-				q0.NodeConstructor statsFactory = q0.ComposeUiNodeCompanion.a();
+				S.Modifier statsModifier = S.ModifierKt.materializeModifier(composer, statsCard);
+				q0.NodeConstructor statsFactory = q0.ComposeUiNodeCompanion.getConstructor();
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(statsFactory);
 				} else {
 					composer.useNode();
 				}
-				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), statsPolicy);
-				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), statsLocals);
-				q0.PropertySetter statsSetKey = q0.ComposeUiNodeCompanion.b();
+				G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), statsPolicy);
+				G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), statsLocals);
+				q0.PropertySetter statsSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
-					A.NodeKeyUpdate.n(statsKey, composer, statsKey, statsSetKey);
+					A.NodeKeyUpdate.setCompositeKeyHash(statsKey, composer, statsKey, statsSetKey);
 				}
-				G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), statsModifier);
+				G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), statsModifier);
 				double speed = tunnelStats.getSpeedKbps();
 				// Worked values for the speed text: 2048 gives "2.0 MB/s" (String.format uses the
 				// default locale); 512.7 gives "512 KB/s" because the cast truncates; 0 or a
@@ -512,7 +513,7 @@ public abstract class VpnScreens {
 				composer.endNode();
 			}
 			composer.endReplaceGroup();
-			S.Modifier serverCardBorder = J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.b(base), v.RoundedCornerShape.a(cornerRadius)), cardColor), U1.BorderStroke.a(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.a(cornerRadius));
+			S.Modifier serverCardBorder = J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), v.RoundedCornerShape.of(cornerRadius)), cardColor), U1.BorderStroke.of(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.of(cornerRadius));
 			composer.startReplaceGroup(562216587);
 			Object cachedServerClick = composer.rememberedValue();
 			// The server card opens its picker through a PickerVisibilityAction over
@@ -523,65 +524,65 @@ public abstract class VpnScreens {
 			}
 			Function0 openServerPicker = (Function0) cachedServerClick;
 			composer.endReplaceGroup();
-			S.Modifier serverCard = androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.BackgroundClickableKt.e(7, openServerPicker, serverCardBorder, null, false), padding);
-			RowMeasurePolicy serverPolicy = r.RowKt.a(mainArrangement, centerVertically, composer, 54);
-			int serverKey = G.RuntimeKt.C(composer);
+			S.Modifier serverCard = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundClickableKt.clickable(7, openServerPicker, serverCardBorder, null, false), padding);
+			RowMeasurePolicy serverPolicy = r.RowKt.rowMeasurePolicy(mainArrangement, centerVertically, composer, 54);
+			int serverKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap serverLocals = composer.currentCompositionLocals();
-			S.Modifier serverModifier = S.ModifierKt.d(composer, serverCard);
-			q0.NodeConstructor serverFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier serverModifier = S.ModifierKt.materializeModifier(composer, serverCard);
+			q0.NodeConstructor serverFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(serverFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), serverPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), serverLocals);
-			q0.PropertySetter serverSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), serverPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), serverLocals);
+			q0.PropertySetter serverSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), serverKey)) {
-				A.NodeKeyUpdate.n(serverKey, composer, serverKey, serverSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(serverKey, composer, serverKey, serverSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), serverModifier);
-			r.SpacedArrangement infoSpacing = r.ArrangementValues.g(cornerRadius);
-			S.Modifier infoBase = RowScopeInstance.a();
-			RowMeasurePolicy infoPolicy = r.RowKt.a(infoSpacing, centerVertically, composer, 54);
-			int infoKey = G.RuntimeKt.C(composer);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), serverModifier);
+			r.SpacedArrangement infoSpacing = r.ArrangementValues.spacedBy(cornerRadius);
+			S.Modifier infoBase = RowScopeInstance.weight();
+			RowMeasurePolicy infoPolicy = r.RowKt.rowMeasurePolicy(infoSpacing, centerVertically, composer, 54);
+			int infoKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap infoLocals = composer.currentCompositionLocals();
-			S.Modifier infoModifier = S.ModifierKt.d(composer, infoBase);
-			q0.NodeConstructor infoFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier infoModifier = S.ModifierKt.materializeModifier(composer, infoBase);
+			q0.NodeConstructor infoFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(infoFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), infoPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), infoLocals);
-			q0.PropertySetter infoSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), infoPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), infoLocals);
+			q0.PropertySetter infoSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
-				A.NodeKeyUpdate.n(infoKey, composer, infoKey, infoSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(infoKey, composer, infoKey, infoSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), infoModifier);
-			S.Alignment center = S.AlignmentCompanion.h;
-			S.Modifier badgeBase = J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.i(46), 36), v.RoundedCornerShape.a(gap)), background), U1.BorderStroke.a(borderWidth, Palette.BLUE), v.RoundedCornerShape.a(gap));
-			BoxMeasurePolicy badgePolicy = r.BoxKt.e(center, false);
-			int badgeKey = G.RuntimeKt.C(composer);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), infoModifier);
+			S.Alignment center = S.AlignmentCompanion.Center;
+			S.Modifier badgeBase = J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(46), 36), v.RoundedCornerShape.of(gap)), background), U1.BorderStroke.of(borderWidth, Palette.BLUE), v.RoundedCornerShape.of(gap));
+			BoxMeasurePolicy badgePolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+			int badgeKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap badgeLocals = composer.currentCompositionLocals();
-			S.Modifier badgeModifier = S.ModifierKt.d(composer, badgeBase);
-			q0.NodeConstructor badgeFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier badgeModifier = S.ModifierKt.materializeModifier(composer, badgeBase);
+			q0.NodeConstructor badgeFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(badgeFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), badgePolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), badgeLocals);
-			q0.PropertySetter badgeSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), badgePolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), badgeLocals);
+			q0.PropertySetter badgeSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
-				A.NodeKeyUpdate.n(badgeKey, composer, badgeKey, badgeSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(badgeKey, composer, badgeKey, badgeSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), badgeModifier);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), badgeModifier);
 			String badgeText;
 			if (smart) {
 				badgeText = "AUTO";
@@ -591,27 +592,27 @@ public abstract class VpnScreens {
 				Intrinsics.checkNotNull(serverNode);
 				badgeText = serverNode.code;
 			}
-			long badgeTextSize = J2.UiKt.A(12);
-			TextKt.b(badgeText, null, Palette.accent(), badgeTextSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
+			long badgeTextSize = J2.UiKt.getSp(12);
+			TextKt.Text(badgeText, null, Palette.accent(), badgeTextSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
 			composer.endNode();
-			r.ColumnMeasurePolicy detailsPolicy = r.ColumnKt.a(r.ArrangementValues.g(2), start, composer, 6);
-			int detailsKey = G.RuntimeKt.C(composer);
+			r.ColumnMeasurePolicy detailsPolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(2), start, composer, 6);
+			int detailsKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap detailsLocals = composer.currentCompositionLocals();
-			S.Modifier detailsModifier = S.ModifierKt.d(composer, base);
-			q0.NodeConstructor detailsFactory = q0.ComposeUiNodeCompanion.a();
+			S.Modifier detailsModifier = S.ModifierKt.materializeModifier(composer, base);
+			q0.NodeConstructor detailsFactory = q0.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(detailsFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), detailsPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e(), detailsLocals);
-			q0.PropertySetter detailsSetKey = q0.ComposeUiNodeCompanion.b();
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), detailsPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), detailsLocals);
+			q0.PropertySetter detailsSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKey)) {
-				A.NodeKeyUpdate.n(detailsKey, composer, detailsKey, detailsSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(detailsKey, composer, detailsKey, detailsSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), detailsModifier);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), detailsModifier);
 			String serverTitle;
 			if (smart) {
 				serverTitle = "اتصال هوشمند";
@@ -619,25 +620,25 @@ public abstract class VpnScreens {
 				Intrinsics.checkNotNull(serverNode);
 				serverTitle = serverNode.name + " · " + serverNode.location;
 			}
-			TextKt.b(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.d(composer).h, composer, 0, 3072, 57342);
+			TextKt.Text(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.getTypography(composer).h, composer, 0, 3072, 57342);
 			String strE;
 			if (smart) {
-				// A.NodeKeyUpdate.e builds the smart subtitle from list.size() and the two text
-				// pieces. The count is therefore the number of servers for the selected protocol,
-				// and it is zero when no bundle matched.
-				strE = A.NodeKeyUpdate.e(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
+				// A.NodeKeyUpdate.concat builds the smart subtitle from list.size() and the two
+				// text pieces. The count is therefore the number of servers for the selected
+				// protocol, and it is zero when no bundle matched.
+				strE = A.NodeKeyUpdate.concat(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
 			} else {
 				Intrinsics.checkNotNull(serverNode);
 				strE = serverNode.host + ":" + serverNode.port;
 			}
-			TextKt.b(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.d(composer).a(), composer, 0, 3072, 57342);
+			TextKt.Text(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.getTypography(composer).a(), composer, 0, 3072, 57342);
 			// Closes the details column and then the info row.
 			composer.endNode();
 			composer.endNode();
-			r.SpacerKt.a(composer, androidx.compose.foundation.layout.SizeKt.i(gap));
+			r.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(gap));
 			// The status dot uses Palette.accent() while connected and Palette.MUTED in every other
 			// state.
-			r.BoxKt.a(androidx.compose.foundation.BackgroundClickableKt.b(J2.UiKt.j(androidx.compose.foundation.layout.SizeKt.f(base, gap), v.RoundedCornerShape.a), state == connected ? Palette.accent() : Palette.MUTED), composer, 0);
+			r.BoxKt.Box(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, gap), v.RoundedCornerShape.CircleShape), state == connected ? Palette.accent() : Palette.MUTED), composer, 0);
 			// These three calls close the server card row, the bottom column and the root column,
 			// in that order.
 			composer.endNode();
@@ -700,8 +701,9 @@ public abstract class VpnScreens {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		// On both paths, a non-null object from endRestartGroup() receives a ConnectionScreenRestart that holds
-		// every argument together with the original `changed`, not `dirty`.
+		// On both paths, a non-null object from endRestartGroup() receives a
+		// ConnectionScreenRestart that holds every argument together with the original `changed`,
+		// not `dirty`.
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
 			scope.d = new ConnectionScreenRestart(manifest, selectedProtocol, selectedServerId, tunnelStats, busy, onSelectProtocol, onSelectServer, onToggleConnection, onRefresh, onLogout, changed);
@@ -739,11 +741,11 @@ public abstract class VpnScreens {
 					scope.d = new StateBoundContentRestart(holder, onAction, defaultModifier, config, changed, 0);
 				return;
 			}
-			// ContentModel is rebuilt from CollectionsKt.toList over the loaded data whenever changed
-			// reports that the value changed. Otherwise the stored model is reused.
+			// ContentModel is rebuilt from CollectionsKt.toList over the loaded data whenever
+			// changed reports that the value changed. Otherwise the stored model is reused.
 			boolean valueChanged = composer.changed(value);
 			Object cached = composer.rememberedValue();
-			if (valueChanged || cached == G.ComposerCompanion.a) {
+			if (valueChanged || cached == G.ComposerCompanion.Empty) {
 				cached = new ContentModel(CollectionsKt.toList(((LoadedContent) value).data));
 				composer.updateRememberedValue(cached);
 			}
@@ -759,8 +761,8 @@ public abstract class VpnScreens {
 
 	/**
 	 * Emits one node that holds the overlay followed by StateBoundContent. When gesturesEnabled is
-	 * true, its base modifier is wrapped by PointerInputKt.a with ContentGestures.KEY and a
-	 * ConsumePointerInput over the holder.
+	 * true, its base modifier is wrapped by PointerInputKt.pointerInput with ContentGestures.KEY
+	 * and a ConsumePointerInput over the holder.
 	 */
 	public static final void ScreenScaffold(ContentHolder holder, Function0 onAction, ContentConfig config, S.Modifier modifier, boolean gesturesEnabled, O.ComposableLambda overlay, G.Composer composer, int changed) {
 		composer.startRestartGroup(-84584070);
@@ -784,26 +786,26 @@ public abstract class VpnScreens {
 			usedModifier = modifier;
 		} else {
 			S.ModifierCompanion defaultModifier = S.ModifierCompanion.a;
-			S.Modifier boxBase = gesturesEnabled ? PointerInputKt.a(defaultModifier, ContentGestures.KEY, new ConsumePointerInput(holder, null)) : defaultModifier;
-			BoxMeasurePolicy boxPolicy = r.BoxKt.e(S.AlignmentCompanion.d, true);
+			S.Modifier boxBase = gesturesEnabled ? PointerInputKt.pointerInput(defaultModifier, ContentGestures.KEY, new ConsumePointerInput(holder, null)) : defaultModifier;
+			BoxMeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(S.AlignmentCompanion.TopStart, true);
 			int boxKey = composer.compoundKeyHash;
 			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-			S.Modifier boxModifier = S.ModifierKt.d(composer, boxBase);
+			S.Modifier boxModifier = S.ModifierKt.materializeModifier(composer, boxBase);
 			q0.ComposeUiNode.c.getClass();
-			q0.NodeConstructor boxFactory = q0.ComposeUiNodeCompanion.b;
+			q0.NodeConstructor boxFactory = q0.ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(boxFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e, boxPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d, boxLocals);
-			q0.PropertySetter boxSetKey = q0.ComposeUiNodeCompanion.f;
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+			q0.PropertySetter boxSetKey = q0.ComposeUiNodeCompanion.SetCompositeKeyHash;
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-				A.NodeKeyUpdate.n(boxKey, composer, boxKey, boxSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(boxKey, composer, boxKey, boxSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c, boxModifier);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetModifier, boxModifier);
 			// `(flags >> 15) & 14` moves overlay's slot (bits 16-17) into the first slot for its
 			// own invocation.
 			overlay.invoke(composer, (flags >> 15) & 14);
@@ -843,7 +845,7 @@ public abstract class VpnScreens {
 			// change of index alone keeps the same object.
 			boolean inputsChanged = composer.changed(key) | composer.changed(pinnedItems);
 			Object cached = composer.rememberedValue();
-			SnapshotMutationPolicy empty = G.ComposerCompanion.a;
+			SnapshotMutationPolicy empty = G.ComposerCompanion.Empty;
 			if (inputsChanged || cached == empty) {
 				cached = new t.LazyLayoutPinnableItem(key, pinnedItems);
 				composer.updateRememberedValue(cached);
@@ -853,19 +855,19 @@ public abstract class VpnScreens {
 			MutableState parentHandleState = item.e;
 			MutableState parentState = item.f;
 			indexState.i(index);
-			G.CompositionLocal localParent = o0.PinnableContainerKt.a;
+			G.CompositionLocal localParent = o0.PinnableContainerKt.LocalPinnableContainer;
 			t.LazyLayoutPinnableItem parent = (t.LazyLayoutPinnableItem) composer.consume(localParent);
-			// The parent comparison runs between Q.SnapshotKt.d(snapshot) and
-			// Q.SnapshotKt.f(snapshot, previous, readObserver). The finally block makes the second
-			// call run even if a() or b() throws.
-			Q.Snapshot snapshot = Q.SnapshotKt.c();
+			// The parent comparison runs between Q.SnapshotKt.makeCurrentNonObservable(snapshot)
+			// and Q.SnapshotKt.restoreNonObservable(snapshot, previous, readObserver). The finally
+			// block makes the second call run even if a() or b() throws.
+			Q.Snapshot snapshot = Q.SnapshotKt.currentThreadSnapshot();
 			Function1 readObserver;
 			if (snapshot != null) {
-				readObserver = snapshot.f();
+				readObserver = snapshot.getReadObserver();
 			} else {
 				readObserver = null;
 			}
-			Q.Snapshot previous = Q.SnapshotKt.d(snapshot);
+			Q.Snapshot previous = Q.SnapshotKt.makeCurrentNonObservable(snapshot);
 			try {
 				// Nothing happens unless the parent changed. In that case the new parent is
 				// stored. If item.d.h() is positive, the previously recorded handle gets b(), the
@@ -884,20 +886,20 @@ public abstract class VpnScreens {
 					}
 				}
 			} finally {
-				Q.SnapshotKt.f(snapshot, previous, readObserver);
+				Q.SnapshotKt.restoreNonObservable(snapshot, previous, readObserver);
 			}
 			boolean itemChanged = composer.changed(item);
 			Object cachedDispose = composer.rememberedValue();
 			if (itemChanged || cachedDispose == empty) {
 				// The ReleasePinsEffect (tag 6) over the item is rebuilt whenever the item changes,
-				// and it is passed with the item to G.RuntimeKt.c.
+				// and it is passed with the item to G.RuntimeKt.DisposableEffect.
 				cachedDispose = new ReleasePinsEffect(6, item);
 				composer.updateRememberedValue(cachedDispose);
 			}
-			G.RuntimeKt.c(item, (Function1) cachedDispose, composer);
+			G.RuntimeKt.DisposableEffect(item, (Function1) cachedDispose, composer);
 			// `(dirty >> 6) & 112` moves content's slot (bits 10-11) into the second slot, and bit
 			// 8 is also set.
-			G.RuntimeKt.a(localParent.a(item), content, composer, ((dirty >> 6) & 112) | 8);
+			G.RuntimeKt.CompositionLocalProvider(localParent.a(item), content, composer, ((dirty >> 6) & 112) | 8);
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
@@ -917,8 +919,8 @@ public abstract class VpnScreens {
 			dirty = changed;
 		if ((changed & 48) == 0)
 			dirty |= composer.changed(value) ? 32 : 16;
-		// When the default is requested, `|= 384` fills the highlighted slot without calling changed,
-		// and the body below forces highlighted to false.
+		// When the default is requested, `|= 384` fills the highlighted slot without calling
+		// changed, and the body below forces highlighted to false.
 		int highlightDefault = defaults & 4;
 		if (highlightDefault != 0) {
 			dirty |= 384;
@@ -932,39 +934,39 @@ public abstract class VpnScreens {
 		} else {
 			if (highlightDefault != 0)
 				highlighted = false;
-			S.HorizontalAlignment centerHorizontally = S.AlignmentCompanion.p;
-			r.HorizontalArrangement startArrangement = r.ArrangementValues.a;
+			S.HorizontalAlignment centerHorizontally = S.AlignmentCompanion.CenterHorizontally;
+			r.HorizontalArrangement startArrangement = r.ArrangementValues.Start;
 			r.SpacedArrangement spacing = new r.SpacedArrangement(4);
 			S.ModifierCompanion base = S.ModifierCompanion.a;
-			r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.a(spacing, centerHorizontally, composer, 54);
+			r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
 			int columnKey = composer.compoundKeyHash;
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-			S.Modifier columnModifier = S.ModifierKt.d(composer, base);
+			S.Modifier columnModifier = S.ModifierKt.materializeModifier(composer, base);
 			q0.ComposeUiNode.c.getClass();
-			q0.NodeConstructor columnFactory = q0.ComposeUiNodeCompanion.b;
+			q0.NodeConstructor columnFactory = q0.ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(columnFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.e, columnPolicy);
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d, columnLocals);
-			q0.PropertySetter columnSetKey = q0.ComposeUiNodeCompanion.f;
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetResolvedCompositionLocals, columnLocals);
+			q0.PropertySetter columnSetKey = q0.ComposeUiNodeCompanion.SetCompositeKeyHash;
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-				A.NodeKeyUpdate.n(columnKey, composer, columnKey, columnSetKey);
+				A.NodeKeyUpdate.setCompositeKeyHash(columnKey, composer, columnKey, columnSetKey);
 			}
-			G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c, columnModifier);
+			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetModifier, columnModifier);
 			// The label's slot (`dirty & 14`) is forwarded unchanged, and its style comes from
-			// composer.consume(TypographyKt.a).n.
-			TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.a)).n, composer, dirty & 14, 0, 65534);
+			// composer.consume(TypographyKt.LocalTypography).n.
+			TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).n, composer, dirty & 14, 0, 65534);
 			E0.FontFamily font = Fonts.UI;
-			FontWeight bold = FontWeight.j;
-			long valueSize = J2.UiKt.A(13);
+			FontWeight bold = FontWeight.Bold;
+			long valueSize = J2.UiKt.getSp(13);
 			// The value is bold at size 13, drawn in Palette.HIGHLIGHT when highlighted and
 			// Palette.TEXT otherwise. `(dirty >> 3) & 14` moves the value's slot into the first
 			// slot.
-			TextKt.b(value, null, highlighted ? Palette.HIGHLIGHT : Palette.TEXT, valueSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1772544, 0, 130962);
+			TextKt.Text(value, null, highlighted ? Palette.HIGHLIGHT : Palette.TEXT, valueSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1772544, 0, 130962);
 			composer.end(true);
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1006,8 +1008,8 @@ public abstract class VpnScreens {
 	public static final ExtractedText toExtractedText(TextFieldValue textValue) {
 		// Reports the whole text at once: startOffset is 0, and a partialStartOffset of -1 marks a
 		// full text rather than a partial change. The selection bounds come from textValue.b
-		// through z0.TextRangeKt.e and z0.TextRangeKt.d. The flags are 1 (FLAG_SINGLE_LINE) only
-		// when L0 returns false for the text and '\n'.
+		// through z0.TextRangeKt.getMin and z0.TextRangeKt.getMax. The flags are 1
+		// (FLAG_SINGLE_LINE) only when L0 returns false for the text and '\n'.
 		ExtractedText extractedText = new ExtractedText();
 		String str = textValue.a.a;
 		extractedText.text = str;
@@ -1015,8 +1017,8 @@ public abstract class VpnScreens {
 		extractedText.partialEndOffset = str.length();
 		extractedText.partialStartOffset = -1;
 		long selection = textValue.b;
-		extractedText.selectionStart = z0.TextRangeKt.e(selection);
-		extractedText.selectionEnd = z0.TextRangeKt.d(selection);
+		extractedText.selectionStart = z0.TextRangeKt.getMin(selection);
+		extractedText.selectionEnd = z0.TextRangeKt.getMax(selection);
 		extractedText.flags = !StringsKt.contains(textValue.a.a, '\n', false) ? 1 : 0;
 		return extractedText;
 	}
@@ -1123,8 +1125,9 @@ public abstract class VpnScreens {
 	 * Returns `previous` when all four inputs match it: layoutDirection and fontFamilyResolver by
 	 * reference, style through Intrinsics.areEqual, and density.a() against c.d. It then runs the
 	 * same test against the static z.MinLinesConstrainer.h. Only after two misses is a new
-	 * z.MinLinesConstrainer built from o2.TextStyleKt.g(style, layoutDirection) and a fresh
-	 * L0.DensityImpl, and that new object replaces z.MinLinesConstrainer.h. `previous` may be null.
+	 * z.MinLinesConstrainer built from o2.TextStyleKt.resolveDefaults(style, layoutDirection) and a
+	 * fresh L0.DensityImpl, and that new object replaces z.MinLinesConstrainer.h. `previous` may be
+	 * null.
 	 */
 	public static z.MinLinesConstrainer rememberCachedStyle(z.MinLinesConstrainer previous, L0.LayoutDirection layoutDirection, TextStyle style, L0.Density density, E0.FontFamilyResolver fontFamilyResolver) {
 		if (previous != null && layoutDirection == previous.a && Intrinsics.areEqual(style, previous.b) && density.a() == previous.c.d && fontFamilyResolver == previous.d) {
@@ -1134,7 +1137,7 @@ public abstract class VpnScreens {
 		if (last != null && layoutDirection == last.a && Intrinsics.areEqual(style, last.b) && density.a() == last.c.d && fontFamilyResolver == last.d) {
 			return last;
 		}
-		TextStyle resolvedStyle = o2.TextStyleKt.g(style, layoutDirection);
+		TextStyle resolvedStyle = o2.TextStyleKt.resolveDefaults(style, layoutDirection);
 		float densityValue = density.a();
 		float fontScale = density.n();
 		L0.DensityImpl resolvedDensity = new L0.DensityImpl(densityValue, fontScale);

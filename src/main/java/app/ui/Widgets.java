@@ -22,28 +22,28 @@ public final class Widgets {
         boolean idle = state == TunnelState.DISCONNECTED || state == TunnelState.ERROR;
         long ring = connected ? Palette.accent() : idle ? Palette.MUTED : Palette.BLUE;
         String label = connected ? "قطع اتصال" : idle ? "اتصال" : "لغو";
-        S.Modifier circle = androidx.compose.foundation.layout.SizeKt.f(modifier != null ? modifier : S.ModifierCompanion.a, 140);
-        circle = J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(circle, Palette.CARD), U1.BorderStroke.a(4, ring), v.RoundedCornerShape.a);
-        open(androidx.compose.foundation.BackgroundClickableKt.e(7, onClick, circle, null, false), composer);
-        D.TextKt.b("◉", null, ring, J2.UiKt.A(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-        D.TextKt.b(label, null, Palette.TEXT, J2.UiKt.A(14), null, E0.FontWeight.j, Fonts.UI, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        S.Modifier circle = androidx.compose.foundation.layout.SizeKt.size(modifier != null ? modifier : S.ModifierCompanion.a, 140);
+        circle = J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(circle, Palette.CARD), U1.BorderStroke.of(4, ring), v.RoundedCornerShape.CircleShape);
+        open(androidx.compose.foundation.BackgroundClickableKt.clickable(7, onClick, circle, null, false), composer);
+        D.TextKt.Text("◉", null, ring, J2.UiKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        D.TextKt.Text(label, null, Palette.TEXT, J2.UiKt.getSp(14), null, E0.FontWeight.Bold, Fonts.UI, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         composer.endNode();
     }
 
     /** Logo(modifier, size): a shield glyph in an accent-ringed circle of size dp. */
     public static void Logo(S.Modifier modifier, float size, Composer composer, int changed) {
-        S.Modifier circle = androidx.compose.foundation.layout.SizeKt.f(modifier != null ? modifier : S.ModifierCompanion.a, size);
-        open(J2.BorderKt.e(androidx.compose.foundation.BackgroundClickableKt.b(circle, Palette.CARD), U1.BorderStroke.a(2, Palette.accent()), v.RoundedCornerShape.a), composer);
-        D.TextKt.b("⛨", null, Palette.accent(), (long) (size / 2), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        S.Modifier circle = androidx.compose.foundation.layout.SizeKt.size(modifier != null ? modifier : S.ModifierCompanion.a, size);
+        open(J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(circle, Palette.CARD), U1.BorderStroke.of(2, Palette.accent()), v.RoundedCornerShape.CircleShape), composer);
+        D.TextKt.Text("⛨", null, Palette.accent(), (long) (size / 2), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         composer.endNode();
     }
 
     // Opens a centred column node carrying modifier; the caller closes it with endNode().
     private static void open(S.Modifier modifier, Composer composer) {
         composer.startReusableNode();
-        composer.createNode(q0.ComposeUiNodeCompanion.a());
+        composer.createNode(q0.ComposeUiNodeCompanion.getConstructor());
         LinearLayout node = (LinearLayout) composer.node();
-        r.ColumnKt.a(r.ArrangementValues.b, S.AlignmentCompanion.p, composer, 0).applyTo(node);
+        r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.Top, S.AlignmentCompanion.CenterHorizontally, composer, 0).applyTo(node);
         node.setGravity(Gravity.CENTER);
         S.ModifierKt.applyTo(node, modifier);
     }

@@ -77,11 +77,11 @@ public class VpnScreensHelpersTest {
         t.LazyLayoutPinnableItem parent = new t.LazyLayoutPinnableItem("list", pinned);
         Object[] seen = new Object[1];
         O.ComposableLambda content = new O.ComposableLambda((c, ch) -> {
-            seen[0] = ((G.Composer) c).consume(o0.PinnableContainerKt.a);
+            seen[0] = ((G.Composer) c).consume(o0.PinnableContainerKt.LocalPinnableContainer);
             return Unit.INSTANCE;
         });
         new G.Composer(new LinearLayout(RuntimeEnvironment.getApplication()), (composer, changed) -> {
-            G.RuntimeKt.a(o0.PinnableContainerKt.a.a(parent), new O.ComposableLambda((c, ch) -> {
+            G.RuntimeKt.CompositionLocalProvider(o0.PinnableContainerKt.LocalPinnableContainer.a(parent), new O.ComposableLambda((c, ch) -> {
                 VpnScreens.BindStateHolder("row", 3, pinned, content, (G.Composer) c, 0);
                 return Unit.INSTANCE;
             }), (G.Composer) composer, 0);

@@ -9,18 +9,18 @@ import S.Modifier;
 
 public final class PaddingKt {
     /** padding(all). */
-    public static Modifier d(Modifier modifier, float all) {
-        return e(modifier, all, all);
+    public static Modifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all);
     }
 
     /** padding(horizontal, vertical). */
-    public static Modifier e(Modifier modifier, float horizontal, float vertical) {
-        return S.ModifierKt.b(modifier, view -> pad(view, S.ModifierKt.px(view, horizontal), S.ModifierKt.px(view, vertical)));
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return S.ModifierKt.then(modifier, view -> pad(view, S.ModifierKt.px(view, horizontal), S.ModifierKt.px(view, vertical)));
     }
 
     /** padding$default(horizontal, vertical, mask): bit 1 leaves vertical at 0. */
-    public static Modifier f(Modifier modifier, float horizontal, float vertical, int mask) {
-        return e(modifier, horizontal, (mask & 2) != 0 ? 0 : vertical);
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
     private static void pad(View view, int h, int v) {

@@ -7,25 +7,25 @@ import S.Modifier;
 
 public final class SizeKt {
     /** fillMaxSize(). */
-    public static final FillElement b = new FillElement(true, true);
+    public static final FillElement FillWholeMaxSize = new FillElement(true, true);
 
     /** fillMaxWidth. */
-    public static Modifier b(Modifier modifier) {
-        return S.ModifierKt.b(modifier, new FillElement(true, false));
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return S.ModifierKt.then(modifier, new FillElement(true, false));
     }
 
     /** height. */
-    public static Modifier c(Modifier modifier, float height) {
-        return S.ModifierKt.b(modifier, view -> view.getLayoutParams().height = S.ModifierKt.px(view, height));
+    public static Modifier height(Modifier modifier, float height) {
+        return S.ModifierKt.then(modifier, view -> view.getLayoutParams().height = S.ModifierKt.px(view, height));
     }
 
     /** size. */
-    public static Modifier f(Modifier modifier, float size) {
-        return c(S.ModifierKt.b(modifier, i(size)), size);
+    public static Modifier size(Modifier modifier, float size) {
+        return height(S.ModifierKt.then(modifier, width(size)), size);
     }
 
     /** Modifier.width. */
-    public static Modifier i(float width) {
+    public static Modifier width(float width) {
         return view -> view.getLayoutParams().width = S.ModifierKt.px(view, width);
     }
 }

@@ -3,7 +3,7 @@
  * holders on each run and renders LoginForm or ConnectionScreen, creating its callbacks once and
  * keeping them in composer slots. Kind 1 nests a kind 0 instance inside AppTheme, and the
  * remaining kind hands the activity field, which then holds content rather than an activity, to
- * MaterialThemeKt.a with the theme's colors, shapes and typography.
+ * MaterialThemeKt.MaterialTheme with the theme's colors, shapes and typography.
  */
 package app.ui.main;
 
@@ -74,8 +74,8 @@ public final class ComposeContentLambda implements Function2 {
                 int $changed = ((Number) p2).intValue();
 
                 // The low two bits of $changed are tested: when they equal 2, for example $changed
-                // 6 since 6 & 3 is 2, and $composer.getSkipping() is true, the body is skipped through
-                // $composer.skipToGroupEnd() and nothing is read from the view model.
+                // 6 since 6 & 3 is 2, and $composer.getSkipping() is true, the body is skipped
+                // through $composer.skipToGroupEnd() and nothing is read from the view model.
                 if ((($changed & 0x3) == 0x2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -83,21 +83,22 @@ public final class ComposeContentLambda implements Function2 {
 
                     // Both holders are read again each time a field is needed below, so every read
                     // sees the holder's current value.
-                    State uiState = i0.SnapshotStateKt.n(activity.getViewModel().state, $composer);
+                    State uiState = i0.SnapshotStateKt.collectAsState(activity.getViewModel().state, $composer);
 
-                    State statsState = i0.SnapshotStateKt.n(activity.getViewModel().tunnelStats, $composer);
+                    State statsState = i0.SnapshotStateKt.collectAsState(activity.getViewModel().tunnelStats, $composer);
 
                     // The login flag alone picks the screen; error, loading and message matter
                     // only on the login side.
                     boolean notLoggedIn = !((VpnUiState) uiState.getValue()).isLoggedIn;
 
-                    // Compared with what $composer.rememberedValue() returns, to tell an empty slot from a
-                    // stored callback.
-                    SnapshotMutationPolicy empty = ComposerCompanion.a;
+                    // Compared with what $composer.rememberedValue() returns, to tell an empty slot
+                    // from a stored callback.
+                    SnapshotMutationPolicy empty = ComposerCompanion.Empty;
 
                     if (notLoggedIn) {
                         // Each branch opens its own replace group with a distinct key and closes it
-                        // with end(false) at its end; every inner block nests its own pair the same way.
+                        // with end(false) at its end; every inner block nests its own pair the same
+                        // way.
                         $composer.startReplaceGroup(285812060);
 
                         String error = ((VpnUiState) uiState.getValue()).error;
@@ -387,10 +388,10 @@ public final class ComposeContentLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     // A new kind 0 instance for the same activity is wrapped by
-                    // O.ComposableLambdaKt.b under a fixed key and passed as AppTheme's content,
-                    // with flags 0x6.
+                    // O.ComposableLambdaKt.rememberComposableLambda under a fixed key and passed as
+                    // AppTheme's content, with flags 0x6.
                     ThemeKt.AppTheme(
-                            O.ComposableLambdaKt.b(1905662957, new ComposeContentLambda(0, (MainActivity) a), $composer),
+                            O.ComposableLambdaKt.rememberComposableLambda(1905662957, new ComposeContentLambda(0, (MainActivity) a), $composer),
                             $composer, 0x6);
                 }
                 return unit;
@@ -408,8 +409,8 @@ public final class ComposeContentLambda implements Function2 {
                     ColorScheme colorScheme = ThemeKt.colorScheme;
                     Typography typography = TypeKt.typography;
 
-                    // 438 is passed as MaterialThemeKt.a's change flags.
-                    MaterialThemeKt.a(colorScheme, ThemeKt.shapes, typography, (O.ComposableLambda) a, $composer, 438);
+                    // 438 is passed as MaterialThemeKt.MaterialTheme's change flags.
+                    MaterialThemeKt.MaterialTheme(colorScheme, ThemeKt.shapes, typography, (O.ComposableLambda) a, $composer, 438);
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 /*
- * Node that places a provider's rect relative to itself and starts the scroll work for it.
- * attached becomes true once v runs, and computeVisibleRect gives null until then. runWithContext
- * wraps the coordinates, provider and a VisibleRectLambda callback in a ScopedCollector and passes it to
+ * Node that places a provider's rect relative to itself and starts the scroll work for it. attached
+ * becomes true once v runs, and computeVisibleRect gives null until then. runWithContext wraps the
+ * coordinates, provider and a VisibleRectLambda callback in a ScopedCollector and passes it to
  * CoroutineScopeKt.coroutineScope.
  */
 package app.ui.runtime;
@@ -68,12 +68,12 @@ public final class ScrollRequester extends ModifierNode implements SuspendBlock,
                 Y.Rect rect = (Y.Rect) line.invoke();
 
                 // A null rect from the provider also gives null; otherwise the rect is passed to h
-                // with the top-left of bounds packed by J2.UiKt.d.
+                // with the top-left of bounds packed by J2.UiKt.Offset.
                 if (rect != null) {
                     Y.Rect bounds = nodeCoordinates.V(coordinates, false);
                     float left = bounds.a;
                     float top = bounds.b;
-                    result = rect.h(J2.UiKt.d(left, top));
+                    result = rect.h(J2.UiKt.Offset(left, top));
                 }
             }
         }

@@ -34,19 +34,19 @@ public final class LoginForm {
         SnapshotMutableState code = rememberText(composer);
         SnapshotMutableState username = rememberText(composer);
         SnapshotMutableState password = rememberText(composer);
-        S.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.b(S.ModifierCompanion.a);
-        S.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.BackgroundClickableKt.b(androidx.compose.foundation.layout.SizeKt.b, ThemeKt.colorScheme.background), 24);
-        r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.a(r.ArrangementValues.g(12), S.AlignmentCompanion.o, composer, 6);
+        S.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.a);
+        S.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ThemeKt.colorScheme.background), 24);
+        r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(12), S.AlignmentCompanion.Start, composer, 6);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(q0.ComposeUiNodeCompanion.a());
+            composer.createNode(q0.ComposeUiNodeCompanion.getConstructor());
         } else {
             composer.useNode();
         }
-        G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.c(), columnPolicy);
-        G.RuntimeKt.P(composer, q0.ComposeUiNodeCompanion.d(), S.ModifierKt.d(composer, rootModifier));
-        Typography typography = (Typography) composer.consume(TypographyKt.a);
-        TextKt.b("ورود به حساب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g, composer, 6, 0, 65534);
+        G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), columnPolicy);
+        G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), S.ModifierKt.materializeModifier(composer, rootModifier));
+        Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
+        TextKt.Text("ورود به حساب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g, composer, 6, 0, 65534);
         OutlinedTextFieldKt.a((String) url.getValue(), value -> set(url, value), fillWidth, !loading, "آدرس اشتراک", false, composer, 0);
         OutlinedTextFieldKt.a((String) code.getValue(), value -> set(code, value), fillWidth, !loading, "کد اشتراک", false, composer, 0);
         ButtonKt.a(() -> onSubscription.invoke(url.getValue(), code.getValue()), fillWidth, !loading, "ورود با کد اشتراک", composer, 0);
@@ -55,10 +55,10 @@ public final class LoginForm {
         ButtonKt.a(() -> onCredentials.invoke(url.getValue(), username.getValue(), password.getValue()), fillWidth, !loading, "ورود با نام کاربری", composer, 0);
         // A null or empty error or message emits no line at all.
         if (error != null && !error.isEmpty()) {
-            TextKt.b(error, null, ThemeKt.colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.a(), composer, 0, 0, 65530);
+            TextKt.Text(error, null, ThemeKt.colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.a(), composer, 0, 0, 65530);
         }
         if (message != null && !message.isEmpty()) {
-            TextKt.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.a(), composer, 0, 0, 65534);
+            TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.a(), composer, 0, 0, 65534);
         }
         composer.endNode();
         composer.endRestartGroup();
@@ -67,8 +67,8 @@ public final class LoginForm {
     // One remembered text state, created empty on the first run.
     private static SnapshotMutableState rememberText(Composer composer) {
         Object cached = composer.rememberedValue();
-        if (cached == ComposerCompanion.a) {
-            cached = G.RuntimeKt.I("", SnapshotMutationPolicy.i);
+        if (cached == ComposerCompanion.Empty) {
+            cached = G.RuntimeKt.mutableStateOf("", SnapshotMutationPolicy.StructuralEquality);
             composer.updateRememberedValue(cached);
         }
         return (SnapshotMutableState) cached;

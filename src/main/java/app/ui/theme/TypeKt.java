@@ -12,8 +12,8 @@ import z0.TextStyle;
 
 public final class TypeKt {
     public static final Typography typography = new Typography(
-        new TextStyle(0xFFE5E7EBL, 20L, FontWeight.j),
-        new TextStyle(0xFFE5E7EBL, 16L, FontWeight.j),
+        new TextStyle(0xFFE5E7EBL, 20L, FontWeight.Bold),
+        new TextStyle(0xFFE5E7EBL, 16L, FontWeight.Bold),
         new TextStyle(0xFFE5E7EBL, 12L, null),
         new TextStyle(0xFF9CA3AFL, 12L, null)
     );
