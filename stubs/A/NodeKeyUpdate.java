@@ -9,7 +9,7 @@ import q0.PropertySetter;
 public final class NodeKeyUpdate {
     /** Sets the node's key hash; views carry no key, so only the setter runs. */
     public static void setCompositeKeyHash(int key, Composer composer, int value, PropertySetter setter) {
-        setter.a(composer.node(), value);
+        setter.apply(composer.node(), value);
     }
 
     /** The compiler's outlined concatenation prefix + count + suffix. */

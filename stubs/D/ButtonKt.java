@@ -10,7 +10,7 @@ import G.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class ButtonKt {
-    public static void a(Function0 onClick, S.Modifier modifier, boolean enabled, String label, Composer composer, int changed) {
+    public static void Button(Function0 onClick, S.Modifier modifier, boolean enabled, String label, Composer composer, int changed) {
         Button view = (Button) composer.reuse(Button.class);
         if (view == null) {
             view = new Button(composer.context());

@@ -19,7 +19,7 @@ public final class MaterialKt {
         composer.createNode(q0.ComposeUiNodeCompanion.getConstructor());
         LinearLayout node = (LinearLayout) composer.node();
         node.setGravity(Gravity.CENTER);
-        S.ModifierKt.applyTo(node, androidx.compose.foundation.layout.PaddingKt.padding(modifier != null ? modifier : S.ModifierCompanion.a, 8));
+        S.ModifierKt.applyTo(node, androidx.compose.foundation.layout.PaddingKt.padding(modifier != null ? modifier : S.ModifierCompanion.Empty, 8));
         node.setEnabled(enabled);
         if (enabled) {
             node.setOnClickListener(v -> onClick.invoke());

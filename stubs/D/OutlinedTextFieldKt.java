@@ -14,7 +14,7 @@ import G.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class OutlinedTextFieldKt {
-    public static void a(String value, Function1 onValueChange, S.Modifier modifier, boolean enabled, String label, boolean password, Composer composer, int changed) {
+    public static void OutlinedTextField(String value, Function1 onValueChange, S.Modifier modifier, boolean enabled, String label, boolean password, Composer composer, int changed) {
         EditText view = (EditText) composer.reuse(EditText.class);
         if (view == null) {
             EditText field = new EditText(composer.context());
@@ -36,8 +36,8 @@ public final class OutlinedTextFieldKt {
         view.setHint(label);
         Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
         if (typography != null) {
-            view.setTextColor((int) typography.h.color);
-            view.setHintTextColor((int) typography.a().color);
+            view.setTextColor((int) typography.titleMedium.color);
+            view.setHintTextColor((int) typography.getBodySmall().color);
         }
         view.setEnabled(enabled);
         int type = InputType.TYPE_CLASS_TEXT | (password ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);

@@ -6,19 +6,17 @@ package D;
 import z0.TextStyle;
 
 public final class Typography {
-    /** titleLarge, titleMedium, labelMedium. */
-    public final TextStyle g, h, n;
+        public final TextStyle titleLarge, titleMedium, labelMedium;
     private final TextStyle bodySmall;
 
-    public Typography(TextStyle g, TextStyle h, TextStyle n, TextStyle bodySmall) {
-        this.g = g;
-        this.h = h;
-        this.n = n;
+    public Typography(TextStyle titleLarge, TextStyle titleMedium, TextStyle labelMedium, TextStyle bodySmall) {
+        this.titleLarge = titleLarge;
+        this.titleMedium = titleMedium;
+        this.labelMedium = labelMedium;
         this.bodySmall = bodySmall;
     }
 
-    /** bodySmall. */
-    public TextStyle a() {
+    public TextStyle getBodySmall() {
         return bodySmall;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Compose runtime's composer (ComposerImpl), under the name the UI files call.
+ * Stand-in for the Compose runtime's composer (ComposerImpl).
  *
  * How it works (extend it, do not change it):
  * - A pass runs the whole root block again (run()); getSkipping() is always false, so every body
@@ -15,7 +15,7 @@
  * - Nodes: getInserting()/inserting are always true, so createNode(factory) runs in every pass and
  *   reuses the view at the same position when it has the factory's class; endNode() re-adds the
  *   children only if they changed. Leaves (text, fields, buttons) go through emit().
- *   G.RuntimeKt.set(composer, setter, value) runs setter.a(node(), value) on the open node. Every
+ *   G.RuntimeKt.set(composer, setter, value) runs setter.apply(node(), value) on the open node. Every
  *   parent is a LinearLayout.
  * - State: a state write calls stateChanged(), which posts one run() of every live composer on
  *   the main looper. scope() is the coroutine scope of collectAsState and effects.

@@ -12,7 +12,7 @@ public class CompositionLocal {
     }
 
     /** provides(value): the pair RuntimeKt.CompositionLocalProvider installs. */
-    public Provided a(Object value) {
+    public Provided provides(Object value) {
         return new Provided(this, value);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Compose runtime's MutableIntState (mutableIntStateOf): h reads, i writes.
+ * Stand-in for the Compose runtime's MutableIntState (mutableIntStateOf).
  */
 package G;
 
@@ -8,13 +8,11 @@ public final class MutableIntState extends SnapshotMutableState {
         super(value);
     }
 
-    /** getIntValue. */
-    public int h() {
+    public int getIntValue() {
         return (Integer) getValue();
     }
 
-    /** setIntValue. */
-    public void i(int value) {
+    public void setIntValue(int value) {
         setValue(value);
     }
 }

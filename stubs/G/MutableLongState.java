@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Compose runtime's MutableLongState (mutableLongStateOf): h reads, i writes.
+ * Stand-in for the Compose runtime's MutableLongState (mutableLongStateOf).
  */
 package G;
 
@@ -8,13 +8,11 @@ public final class MutableLongState extends SnapshotMutableState {
         super(value);
     }
 
-    /** getLongValue. */
-    public long h() {
+    public long getLongValue() {
         return (Long) getValue();
     }
 
-    /** setLongValue. */
-    public void i(long value) {
+    public void setLongValue(long value) {
         setValue(value);
     }
 }

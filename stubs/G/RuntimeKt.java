@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's top-level functions (ComposablesKt, SnapshotStateKt, Updater,
- * EffectsKt, CompositionLocalKt) that the UI files call under one merged name.
+ * EffectsKt, CompositionLocalKt) that the UI files call, in one class.
  */
 package G;
 
@@ -18,7 +18,7 @@ public final class RuntimeKt {
 
     /** Updater.set: applies setter to the open node. */
     public static void set(Composer composer, q0.PropertySetter setter, Object value) {
-        setter.a(composer.node(), value);
+        setter.apply(composer.node(), value);
     }
 
     /** currentCompositeKeyHash. */

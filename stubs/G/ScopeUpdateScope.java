@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Compose runtime's recompose scope (ScopeUpdateScope): d receives the lambda that
+ * Stand-in for the Compose runtime's recompose scope (ScopeUpdateScope): recompose receives the lambda that
  * re-runs a composable; the stand-in recomposes from the root and keeps it only for reference.
  */
 package G;
@@ -7,5 +7,5 @@ package G;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopeUpdateScope {
-    public Function2 d;
+    public Function2 recompose;
 }

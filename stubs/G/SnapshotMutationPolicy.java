@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's Composer.Empty sentinel and snapshot mutation policies, which
- * the UI files reach under one merged name.
+ * the UI files reach as one type.
  */
 package G;
 

@@ -1,15 +1,15 @@
 /*
- * Stands in for the Compose runtime's MutableVector: the items in d, of which the first f are in
- * use.
+ * Stands in for the Compose runtime's MutableVector: the items in content, of which the first size
+ * are in use.
  */
 package I;
 
 public final class MutableVector {
-    public Object[] d;
-    public int f;
+    public Object[] content;
+    public int size;
 
-    public MutableVector(Object[] d, int f) {
-        this.d = d;
-        this.f = f;
+    public MutableVector(Object[] content, int size) {
+        this.content = content;
+        this.size = size;
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Stands in for Compose UI's Density: a() is the density, n() the font scale.
+ * Stands in for Compose UI's Density: the density and the font scale.
  */
 package L0;
 
 public interface Density {
-    float a();
+    float getDensity();
 
-    float n();
+    float getFontScale();
 }

@@ -1,24 +1,24 @@
 /*
- * Stands in for Compose UI's DensityImpl: a Density holding its density in d and a font scale.
+ * Stands in for Compose UI's DensityImpl: a Density holding its density and a font scale.
  */
 package L0;
 
 public final class DensityImpl implements Density {
-    public final float d;
+    public final float density;
     private final float fontScale;
 
     public DensityImpl(float density, float fontScale) {
-        this.d = density;
+        this.density = density;
         this.fontScale = fontScale;
     }
 
     @Override
-    public float a() {
-        return d;
+    public float getDensity() {
+        return density;
     }
 
     @Override
-    public float n() {
+    public float getFontScale() {
         return fontScale;
     }
 }

@@ -1,18 +1,18 @@
 /*
- * Stands in for Compose UI's IntRect: left a, top b, right c, bottom d in pixels.
+ * Stands in for Compose UI's IntRect: left, top, right and bottom in pixels.
  */
 package L0;
 
 public final class IntRect {
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
 
-    public IntRect(int a, int b, int c, int d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public IntRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Stand-in for Compose UI's Modifier.Companion: a is the empty modifier.
+ * Stand-in for Compose UI's Modifier.Companion: Empty is the empty modifier.
  */
 package S;
 
 import android.view.View;
 
 public final class ModifierCompanion implements Modifier {
-    public static final ModifierCompanion a = new ModifierCompanion();
+    public static final ModifierCompanion Empty = new ModifierCompanion();
 
     @Override
     public void applyTo(View view) {

@@ -1,19 +1,19 @@
 /*
- * Stands in for Compose UI's Modifier.Node: p_3 is isAttached and s0 shouldAutoInvalidate. With no
+ * Stands in for Compose UI's Modifier.Node: isAttached and shouldAutoInvalidate. With no
  * layout tree here, attach joins a node by hand to its host view, its layout coordinates and its
- * parent node, and places it (v on layout-aware nodes).
+ * parent node, and places it (onPlaced on layout-aware nodes).
  */
 package S;
 
 import android.view.View;
 
 public abstract class ModifierNode implements q0.DelegatableNode {
-    public boolean p_3;
+    public boolean isAttached;
     public View view;
     public q0.NodeCoordinator coordinates;
     public ModifierNode parent;
 
-    public boolean s0() {
+    public boolean getShouldAutoInvalidate() {
         return true;
     }
 
@@ -21,9 +21,9 @@ public abstract class ModifierNode implements q0.DelegatableNode {
         this.view = view;
         this.coordinates = coordinates;
         this.parent = parent;
-        p_3 = true;
+        isAttached = true;
         if (this instanceof q0.LayoutAwareModifierNode) {
-            ((q0.LayoutAwareModifierNode) this).v(coordinates);
+            ((q0.LayoutAwareModifierNode) this).onPlaced(coordinates);
         }
     }
 }

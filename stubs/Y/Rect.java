@@ -1,25 +1,25 @@
 /*
- * Stands in for Compose UI's Rect: left a, top b, right c, bottom d; h is translate by a packed
+ * Stands in for Compose UI's Rect: left, top, right and bottom; translate moves it by a packed
  * offset (x bits << 32 | y bits).
  */
 package Y;
 
 public final class Rect {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
-    public Rect(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
-    public Rect h(long offset) {
+    public Rect translate(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >>> 32));
         float dy = Float.intBitsToFloat((int) offset);
-        return new Rect(a + dx, b + dy, c + dx, d + dy);
+        return new Rect(left + dx, top + dy, right + dx, bottom + dy);
     }
 }

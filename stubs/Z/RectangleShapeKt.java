@@ -9,6 +9,6 @@ public final class RectangleShapeKt {
 
     /** IntRect.toAndroidRect. */
     public static android.graphics.Rect toAndroidRect(L0.IntRect rect) {
-        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+        return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

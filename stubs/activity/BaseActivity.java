@@ -12,23 +12,23 @@ import android.os.Bundle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.LifecycleRegistryHolder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** Source of the per-launcher request keys. */
     public final AtomicInteger requestCounter = new AtomicInteger();
-    public final LifecycleRegistryHolder lifecycleRegistry = new LifecycleRegistryHolder(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
     public Lifecycle getLifecycle() {
-        return lifecycleRegistry.registry;
+        return lifecycleRegistry;
     }
 
     @Override

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the Compose runtime's SnapshotStateKt.collectAsState under the name the UI files
- * call.
+ * Stand-in for the Compose runtime's SnapshotStateKt.collectAsState.
  */
 package i0;
 

@@ -9,11 +9,11 @@ package p
 class ContentInViewNode(private val viewport: Float) {
     var offset = 0f
 
-    suspend fun a(localRect: () -> Y.Rect?) {
+    suspend fun bringChildIntoView(localRect: () -> Y.Rect?) {
         val rect = localRect() ?: return
         offset += when {
-            rect.b < 0 || rect.d - rect.b > viewport -> rect.b
-            rect.d > viewport -> rect.d - viewport
+            rect.top < 0 || rect.bottom - rect.top > viewport -> rect.top
+            rect.bottom > viewport -> rect.bottom - viewport
             else -> 0f
         }
     }

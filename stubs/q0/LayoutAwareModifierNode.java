@@ -1,8 +1,8 @@
 /*
- * Stands in for Compose UI's LayoutAwareModifierNode: v is onPlaced.
+ * Stands in for Compose UI's LayoutAwareModifierNode: onPlaced.
  */
 package q0;
 
 public interface LayoutAwareModifierNode {
-    void v(o0.LayoutCoordinates coordinates);
+    void onPlaced(o0.LayoutCoordinates coordinates);
 }

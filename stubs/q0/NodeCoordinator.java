@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose UI's NodeCoordinator: a box at x, y in root pixels with a width and height,
- * ending at node L0 (its tail). F is localToRoot and V localBoundingBoxOf over packed offsets
+ * ending at its tail node. localToRoot and localBoundingBoxOf work over packed offsets
  * (x bits << 32 | y bits).
  */
 package q0;
@@ -20,15 +20,15 @@ public final class NodeCoordinator implements o0.LayoutCoordinates {
         this.height = height;
     }
 
-    public S.ModifierNode L0() {
+    public S.ModifierNode getTail() {
         return tail;
     }
 
-    public long F(long offset) {
+    public long localToRoot(long offset) {
         return J2.UiKt.Offset(x + Float.intBitsToFloat((int) (offset >>> 32)), y + Float.intBitsToFloat((int) offset));
     }
 
-    public Y.Rect V(NodeCoordinator other, boolean clipBounds) {
+    public Y.Rect localBoundingBoxOf(NodeCoordinator other, boolean clipBounds) {
         float left = other.x - x;
         float top = other.y - y;
         return new Y.Rect(left, top, left + other.width, top + other.height);

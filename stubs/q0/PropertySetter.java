@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's node property setters (ComposeUiNode.SetMeasurePolicy, SetModifier,
- * SetResolvedCompositionLocals, SetCompositeKeyHash): a(node, value) applies one property.
+ * SetResolvedCompositionLocals, SetCompositeKeyHash): apply(node, value) applies one property.
  */
 package q0;
 
@@ -15,7 +15,7 @@ public final class PropertySetter {
         this.kind = kind;
     }
 
-    public void a(View node, Object value) {
+    public void apply(View node, Object value) {
         if (kind == MODIFIER) {
             S.ModifierKt.applyTo(node, (S.Modifier) value);
         } else if (kind == POLICY) {

@@ -1,8 +1,8 @@
 /*
- * Stands in for Compose UI's TraversableNode: q is its traverse key.
+ * Stands in for Compose UI's TraversableNode: its traverse key.
  */
 package q0;
 
 public interface TraversableNode {
-    Object q();
+    Object getTraverseKey();
 }

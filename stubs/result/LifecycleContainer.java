@@ -3,7 +3,7 @@ package result;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleRegistryHolder;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
@@ -11,8 +11,8 @@ public final class LifecycleContainer {
     public final Lifecycle lifecycle;
     public final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
 
-    public LifecycleContainer(LifecycleRegistryHolder lifecycle) {
-        this.lifecycle = lifecycle.registry;
+    public LifecycleContainer(LifecycleRegistry lifecycle) {
+        this.lifecycle = lifecycle;
     }
 
     public void clearObservers() {

@@ -1,12 +1,12 @@
 /*
- * Stands in for Compose foundation's IntervalList.Interval: an interval starting at index a.
+ * Stands in for Compose foundation's IntervalList.Interval: an interval starting at startIndex.
  */
 package t;
 
 public final class Interval {
-    public final int a;
+    public final int startIndex;
 
-    public Interval(int a) {
-        this.a = a;
+    public Interval(int startIndex) {
+        this.startIndex = startIndex;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stands in for Compose foundation's LazyLayoutPinnableItem: c is the item's index, d its pin
- * count, e the handle it holds on its parent and f its parent container. a is pin (the first pin
- * lists the item and pins the parent), b release (the last one undoes that) and g onDisposed.
+ * Stands in for Compose foundation's LazyLayoutPinnableItem: the item's index, its pin count,
+ * the handle it holds on its parent and its parent container. pin (the first pin lists the item
+ * and pins the parent), release (the last one undoes that) and onDisposed.
  */
 package t;
 
@@ -11,44 +11,44 @@ import G.MutableState;
 public final class LazyLayoutPinnableItem {
     public final Object key;
     private final LazyLayoutPinnedItemList pinnedItems;
-    public final MutableIntState c = new MutableIntState(-1);
-    public final MutableIntState d = new MutableIntState(0);
-    public final MutableState e = new MutableState(null);
-    public final MutableState f = new MutableState(null);
+    public final MutableIntState index = new MutableIntState(-1);
+    public final MutableIntState pinsCount = new MutableIntState(0);
+    public final MutableState parentHandle = new MutableState(null);
+    public final MutableState parentPinnableContainer = new MutableState(null);
 
     public LazyLayoutPinnableItem(Object key, LazyLayoutPinnedItemList pinnedItems) {
         this.key = key;
         this.pinnedItems = pinnedItems;
     }
 
-    public LazyLayoutPinnableItem a() {
-        if (d.h() == 0) {
-            pinnedItems.a.add(this);
-            LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) f.getValue();
-            e.setValue(parent != null ? parent.a() : null);
+    public LazyLayoutPinnableItem pin() {
+        if (pinsCount.getIntValue() == 0) {
+            pinnedItems.items.add(this);
+            LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) parentPinnableContainer.getValue();
+            parentHandle.setValue(parent != null ? parent.pin() : null);
         }
-        d.i(d.h() + 1);
+        pinsCount.setIntValue(pinsCount.getIntValue() + 1);
         return this;
     }
 
-    public void b() {
-        if (d.h() <= 0) {
+    public void release() {
+        if (pinsCount.getIntValue() <= 0) {
             throw new IllegalStateException("Release should only be called once");
         }
-        d.i(d.h() - 1);
-        if (d.h() == 0) {
-            pinnedItems.a.remove(this);
-            LazyLayoutPinnableItem handle = (LazyLayoutPinnableItem) e.getValue();
+        pinsCount.setIntValue(pinsCount.getIntValue() - 1);
+        if (pinsCount.getIntValue() == 0) {
+            pinnedItems.items.remove(this);
+            LazyLayoutPinnableItem handle = (LazyLayoutPinnableItem) parentHandle.getValue();
             if (handle != null) {
-                handle.b();
+                handle.release();
             }
-            e.setValue(null);
+            parentHandle.setValue(null);
         }
     }
 
-    public void g() {
-        for (int pins = d.h(); pins > 0; pins--) {
-            b();
+    public void onDisposed() {
+        for (int pins = pinsCount.getIntValue(); pins > 0; pins--) {
+            release();
         }
     }
 }

@@ -6,5 +6,5 @@ package t;
 import java.util.ArrayList;
 
 public final class LazyLayoutPinnedItemList {
-    public final ArrayList<LazyLayoutPinnableItem> a = new ArrayList<>();
+    public final ArrayList<LazyLayoutPinnableItem> items = new ArrayList<>();
 }

@@ -1,21 +1,21 @@
 /*
- * Stands in for Compose foundation's MinLinesConstrainer cache entry: layout direction a, resolved
- * style b, density c and font family resolver d; h is the last entry built.
+ * Stands in for Compose foundation's MinLinesConstrainer cache entry: its layout direction, resolved
+ * style, density and font family resolver; last is the last entry built.
  */
 package z;
 
 public final class MinLinesConstrainer {
-    public static MinLinesConstrainer h;
+    public static MinLinesConstrainer last;
 
-    public final L0.LayoutDirection a;
-    public final z0.TextStyle b;
-    public final L0.DensityImpl c;
-    public final E0.FontFamilyResolver d;
+    public final L0.LayoutDirection layoutDirection;
+    public final z0.TextStyle inputTextStyle;
+    public final L0.DensityImpl density;
+    public final E0.FontFamilyResolver fontFamilyResolver;
 
-    public MinLinesConstrainer(L0.LayoutDirection a, z0.TextStyle b, L0.DensityImpl c, E0.FontFamilyResolver d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public MinLinesConstrainer(L0.LayoutDirection layoutDirection, z0.TextStyle inputTextStyle, L0.DensityImpl density, E0.FontFamilyResolver fontFamilyResolver) {
+        this.layoutDirection = layoutDirection;
+        this.inputTextStyle = inputTextStyle;
+        this.density = density;
+        this.fontFamilyResolver = fontFamilyResolver;
     }
 }

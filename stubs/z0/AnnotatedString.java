@@ -1,12 +1,12 @@
 /*
- * Stands in for Compose UI's AnnotatedString: plain text a without spans.
+ * Stands in for Compose UI's AnnotatedString: plain text without spans.
  */
 package z0;
 
 public final class AnnotatedString {
-    public final String a;
+    public final String text;
 
-    public AnnotatedString(String a) {
-        this.a = a;
+    public AnnotatedString(String text) {
+        this.text = text;
     }
 }

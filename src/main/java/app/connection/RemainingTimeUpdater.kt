@@ -27,14 +27,14 @@ internal class RemainingTimeUpdater(
     suspend fun run() {
         // A non-positive sessionStartedAtMs counts as not connected.
         if (connection.state != TunnelState.CONNECTED || connection.sessionStartedAtMs <= 0L) {
-            reporter.i(0L)
+            reporter.setLongValue(0L)
             return
         }
 
         while (true) {
             // Integer division truncates: 2,999 ms elapsed gives 2.
             val seconds = (System.currentTimeMillis() - connection.sessionStartedAtMs) / 1_000L
-            reporter.i(seconds)
+            reporter.setLongValue(seconds)
             delay(1_000L)
         }
     }

@@ -41,10 +41,10 @@ class ScrollCaptureHost(val state: SemanticsNode) {
         suspend fun capture(owner: ScrollCaptureHost, session: ScrollCaptureSession, rect: L0.IntRect): L0.IntRect {
             val height = session.scrollBounds.height()
             val anim = owner.animatable
-            if (rect.b < anim.value || rect.d > anim.value + height) anim.animateBy(rect.b - anim.value)
-            val top = maxOf(rect.b, anim.value.toInt())
-            val bottom = minOf(rect.d, anim.value.toInt() + height)
-            return if (bottom <= top) L0.IntRect(0, 0, 0, 0) else L0.IntRect(rect.a, top, rect.c, bottom)
+            if (rect.top < anim.value || rect.bottom > anim.value + height) anim.animateBy(rect.top - anim.value)
+            val top = maxOf(rect.top, anim.value.toInt())
+            val bottom = minOf(rect.bottom, anim.value.toInt() + height)
+            return if (bottom <= top) L0.IntRect(0, 0, 0, 0) else L0.IntRect(rect.left, top, rect.right, bottom)
         }
     }
 }

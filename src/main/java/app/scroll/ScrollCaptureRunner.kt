@@ -16,9 +16,9 @@ class ScrollCaptureRunner(
     private val consumer: Consumer<Rect>
 ) {
     suspend fun run() {
-        val l = rect.left
-        val l2 = rect.top
-        val cached = L0.IntRect(l, l2, rect.right, rect.bottom)
+        val left = rect.left
+        val top = rect.top
+        val cached = L0.IntRect(left, top, rect.right, rect.bottom)
         val screenshot = ScrollCaptureHost.capture(owner, session, cached)
         val rectValue = RectangleShapeKt.toAndroidRect(screenshot)
         // The consumer is called only after the suspending capture has completed.

@@ -64,7 +64,7 @@ public final class PickerDialogs {
 	// Opens a full-width card column spaced by 4; the caller closes it with endNode().
 	private static void openCard(G.Composer composer) {
 		v.RoundedCornerShape shape = v.RoundedCornerShape.of(12);
-		S.Modifier card = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.a);
+		S.Modifier card = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.Empty);
 		card = J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(card, shape), Palette.CARD), U1.BorderStroke.of(1, Palette.cardBorder()), shape);
 		open(r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(4), S.AlignmentCompanion.Start, composer, 0), androidx.compose.foundation.layout.PaddingKt.padding(card, 16), composer);
 	}
@@ -75,10 +75,10 @@ public final class PickerDialogs {
 
 	// One clickable row: a dot (filled when marked), the text and an optional detail under it.
 	private static void row(boolean marked, String text, String detail, Function0 onClick, G.Composer composer) {
-		S.Modifier rowModifier = androidx.compose.foundation.BackgroundClickableKt.clickable(7, onClick, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.a), 0, 8), null, false);
+		S.Modifier rowModifier = androidx.compose.foundation.BackgroundClickableKt.clickable(7, onClick, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.Empty), 0, 8), null, false);
 		open(r.RowKt.rowMeasurePolicy(r.ArrangementValues.spacedBy(12), S.AlignmentCompanion.CenterVertically, composer, 0), rowModifier, composer);
 		TextKt.Text(marked ? "●" : "○", null, marked ? Palette.accent() : Palette.MUTED, J2.UiKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-		open(r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.Top, S.AlignmentCompanion.Start, composer, 0), S.ModifierCompanion.a, composer);
+		open(r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.Top, S.AlignmentCompanion.Start, composer, 0), S.ModifierCompanion.Empty, composer);
 		TextKt.Text(text, null, Palette.TEXT, J2.UiKt.getSp(14), null, marked ? E0.FontWeight.Bold : null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
 		if (detail != null) {
 			TextKt.Text(detail, null, Palette.MUTED, J2.UiKt.getSp(12), null, null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);

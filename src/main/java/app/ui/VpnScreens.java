@@ -169,7 +169,6 @@ public abstract class VpnScreens {
 			// the stats card reads it back for the duration line.
 			Object cachedElapsed = composer.rememberedValue();
 			if (cachedElapsed == empty) {
-				int currentSnapshot = G.SnapshotKt.currentSnapshotId;
 				cachedElapsed = new MutableLongState(0L);
 				composer.updateRememberedValue(cachedElapsed);
 			}
@@ -224,7 +223,7 @@ public abstract class VpnScreens {
 			// serverNode and smart true, so the badge reads "AUTO" and the subtitle uses the count
 			// 2. Because of this rule, the non-smart branches below never see a null serverNode.
 			boolean smart = selectedServerId.equals("__smart__") || serverNode == null;
-			S.ModifierCompanion base = S.ModifierCompanion.a;
+			S.ModifierCompanion base = S.ModifierCompanion.Empty;
 			FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 			long background = Palette.BACKGROUND;
 			S.Modifier rootBase = S.ModifierKt.then(androidx.compose.foundation.BackgroundClickableKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape), new InsetsPaddingElement(3, 1));
@@ -245,7 +244,7 @@ public abstract class VpnScreens {
 			int rootKey = composer.compoundKeyHash;
 			CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 			S.Modifier rootModifier = S.ModifierKt.materializeModifier(composer, rootPadded);
-			q0.ComposeUiNode.c.getClass();
+			q0.ComposeUiNode.Companion.getClass();
 			q0.NodeConstructor rootFactory = q0.ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -320,7 +319,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), titleModifier);
 			String str = manifest.appName;
 			// Falls back to "ExampleVPN" when StringsKt.isBlank returns true for appName.
-			TextKt.Text(StringsKt.isBlank(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).h, composer, 0, 0, 65534);
+			TextKt.Text(StringsKt.isBlank(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).titleMedium, composer, 0, 0, 65534);
 			Number daysLeft = manifest.profile.daysLeft;
 			String daysText;
 			// A concatenated string is never null, so only a null daysLeft produces the unlimited
@@ -329,7 +328,7 @@ public abstract class VpnScreens {
 			if (daysLeft == null || (daysText = daysLeft.intValue() + " روز مانده") == null) {
 				daysText = "نامحدود";
 			}
-			TextKt.Text(daysText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).a(), composer, 0, 0, 65534);
+			TextKt.Text(daysText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).getBodySmall(), composer, 0, 0, 65534);
 			// These two calls close the title column first and then the brand row.
 			composer.endNode();
 			composer.endNode();
@@ -407,13 +406,13 @@ public abstract class VpnScreens {
 				A.NodeKeyUpdate.setCompositeKeyHash(protocolKey, composer, protocolKey, protocolSetKey);
 			}
 			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), protocolModifier);
-			TextKt.Text("سرویس فعال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).a(), composer, 6, 0, 65534);
+			TextKt.Text("سرویس فعال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).getBodySmall(), composer, 6, 0, 65534);
 			String protocolName = selectedProtocol.displayName;
 			E0.FontFamily font = Fonts.UI;
 			FontWeight bold = FontWeight.Bold;
 			long protocolNameSize = J2.UiKt.getSp(14);
 			TextKt.Text(protocolName, null, Palette.accent(), protocolNameSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
-			TextKt.Text("تغییر ▾", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).a(), composer, 6, 0, 65534);
+			TextKt.Text("تغییر ▾", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).getBodySmall(), composer, 6, 0, 65534);
 			// Closes the protocol card row.
 			composer.endNode();
 			S.Modifier statusBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
@@ -440,10 +439,10 @@ public abstract class VpnScreens {
 			// slot, which matches its position in this call.
 			Widgets.ConnectToggle(state, onToggleConnection, null, composer, dirty >> 18 & 112);
 			String str2 = tunnelStats.getTitleFa();
-			TextStyle titleStyle = MaterialKt.getTypography(composer).g;
+			TextStyle titleStyle = MaterialKt.getTypography(composer).titleLarge;
 			TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
 			String subtitle = tunnelStats.getSubtitleFa();
-			TextStyle subtitleStyle = MaterialKt.getTypography(composer).a();
+			TextStyle subtitleStyle = MaterialKt.getTypography(composer).getBodySmall();
 			TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
 			// Closes the status column, which holds the toggle, the title and the subtitle.
 			composer.endNode();
@@ -498,7 +497,7 @@ public abstract class VpnScreens {
 				Object[] durationArgs = new Object[2];
 				// An elapsed value of 125 splits into 2 minutes and 5 seconds, shown as "02:05".
 				// Past 99 minutes the field widens, so 6000 shows as "100:00".
-				long elapsed = elapsedSeconds.h();
+				long elapsed = elapsedSeconds.getLongValue();
 				long secondsPerMinute = 60;
 				long minutes = elapsed / secondsPerMinute;
 				long seconds = elapsed % secondsPerMinute;
@@ -620,7 +619,7 @@ public abstract class VpnScreens {
 				Intrinsics.checkNotNull(serverNode);
 				serverTitle = serverNode.name + " · " + serverNode.location;
 			}
-			TextKt.Text(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.getTypography(composer).h, composer, 0, 3072, 57342);
+			TextKt.Text(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.getTypography(composer).titleMedium, composer, 0, 3072, 57342);
 			String strE;
 			if (smart) {
 				// A.NodeKeyUpdate.concat builds the smart subtitle from list.size() and the two
@@ -631,7 +630,7 @@ public abstract class VpnScreens {
 				Intrinsics.checkNotNull(serverNode);
 				strE = serverNode.host + ":" + serverNode.port;
 			}
-			TextKt.Text(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.getTypography(composer).a(), composer, 0, 3072, 57342);
+			TextKt.Text(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.getTypography(composer).getBodySmall(), composer, 0, 3072, 57342);
 			// Closes the details column and then the info row.
 			composer.endNode();
 			composer.endNode();
@@ -706,7 +705,7 @@ public abstract class VpnScreens {
 		// not `dirty`.
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
-			scope.d = new ConnectionScreenRestart(manifest, selectedProtocol, selectedServerId, tunnelStats, busy, onSelectProtocol, onSelectServer, onToggleConnection, onRefresh, onLogout, changed);
+			scope.recompose = new ConnectionScreenRestart(manifest, selectedProtocol, selectedServerId, tunnelStats, busy, onSelectProtocol, onSelectServer, onToggleConnection, onRefresh, onLogout, changed);
 	}
 
 	/**
@@ -731,14 +730,14 @@ public abstract class VpnScreens {
 			composer.skipToGroupEnd();
 			usedModifier = modifier;
 		} else {
-			S.ModifierCompanion defaultModifier = S.ModifierCompanion.a;
+			S.ModifierCompanion defaultModifier = S.ModifierCompanion.Empty;
 			ContentValue value = (ContentValue) holder.state.getValue();
 			// The early return skips the tag-1 registration at the end, so only one
 			// StateBoundContentRestart is ever stored per pass.
 			if (!(value instanceof LoadedContent)) {
 				ScopeUpdateScope scope = composer.endRestartGroup();
 				if (scope != null)
-					scope.d = new StateBoundContentRestart(holder, onAction, defaultModifier, config, changed, 0);
+					scope.recompose = new StateBoundContentRestart(holder, onAction, defaultModifier, config, changed, 0);
 				return;
 			}
 			// ContentModel is rebuilt from CollectionsKt.toList over the loaded data whenever
@@ -756,7 +755,7 @@ public abstract class VpnScreens {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
-			scope.d = new StateBoundContentRestart(holder, onAction, usedModifier, config, changed, 1);
+			scope.recompose = new StateBoundContentRestart(holder, onAction, usedModifier, config, changed, 1);
 	}
 
 	/**
@@ -785,13 +784,13 @@ public abstract class VpnScreens {
 			composer.skipToGroupEnd();
 			usedModifier = modifier;
 		} else {
-			S.ModifierCompanion defaultModifier = S.ModifierCompanion.a;
+			S.ModifierCompanion defaultModifier = S.ModifierCompanion.Empty;
 			S.Modifier boxBase = gesturesEnabled ? PointerInputKt.pointerInput(defaultModifier, ContentGestures.KEY, new ConsumePointerInput(holder, null)) : defaultModifier;
 			BoxMeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(S.AlignmentCompanion.TopStart, true);
 			int boxKey = composer.compoundKeyHash;
 			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 			S.Modifier boxModifier = S.ModifierKt.materializeModifier(composer, boxBase);
-			q0.ComposeUiNode.c.getClass();
+			q0.ComposeUiNode.Companion.getClass();
 			q0.NodeConstructor boxFactory = q0.ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -817,7 +816,7 @@ public abstract class VpnScreens {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
-			scope.d = new ScreenScaffoldRestart(holder, onAction, config, usedModifier, gesturesEnabled, overlay, changed);
+			scope.recompose = new ScreenScaffoldRestart(holder, onAction, config, usedModifier, gesturesEnabled, overlay, changed);
 	}
 
 	/**
@@ -851,15 +850,15 @@ public abstract class VpnScreens {
 				composer.updateRememberedValue(cached);
 			}
 			t.LazyLayoutPinnableItem item = (t.LazyLayoutPinnableItem) cached;
-			MutableIntState indexState = item.c;
-			MutableState parentHandleState = item.e;
-			MutableState parentState = item.f;
-			indexState.i(index);
+			MutableIntState indexState = item.index;
+			MutableState parentHandleState = item.parentHandle;
+			MutableState parentState = item.parentPinnableContainer;
+			indexState.setIntValue(index);
 			G.CompositionLocal localParent = o0.PinnableContainerKt.LocalPinnableContainer;
 			t.LazyLayoutPinnableItem parent = (t.LazyLayoutPinnableItem) composer.consume(localParent);
 			// The parent comparison runs between Q.SnapshotKt.makeCurrentNonObservable(snapshot)
 			// and Q.SnapshotKt.restoreNonObservable(snapshot, previous, readObserver). The finally
-			// block makes the second call run even if a() or b() throws.
+			// block makes the second call run even if pin() or release() throws.
 			Q.Snapshot snapshot = Q.SnapshotKt.currentThreadSnapshot();
 			Function1 readObserver;
 			if (snapshot != null) {
@@ -869,18 +868,19 @@ public abstract class VpnScreens {
 			}
 			Q.Snapshot previous = Q.SnapshotKt.makeCurrentNonObservable(snapshot);
 			try {
-				// Nothing happens unless the parent changed. In that case the new parent is
-				// stored. If item.d.h() is positive, the previously recorded handle gets b(), the
-				// new parent gets a(), and the new parent becomes the recorded handle.
+				// Nothing happens unless the parent changed. In that case the new parent is stored.
+				// If item.pinsCount.getIntValue() is positive, the previously recorded handle gets
+				// release(), the new parent gets pin(), and the new parent becomes the recorded
+				// handle.
 				if (parent != ((t.LazyLayoutPinnableItem) parentState.getValue())) {
 					parentState.setValue(parent);
-					if (item.d.h() > 0) {
+					if (item.pinsCount.getIntValue() > 0) {
 						t.LazyLayoutPinnableItem handle = (t.LazyLayoutPinnableItem) parentHandleState.getValue();
 						if (handle != null) {
-							handle.b();
+							handle.release();
 						}
 						if (parent != null) {
-							parent.a();
+							parent.pin();
 						}
 						parentHandleState.setValue(parent);
 					}
@@ -899,11 +899,11 @@ public abstract class VpnScreens {
 			G.RuntimeKt.DisposableEffect(item, (Function1) cachedDispose, composer);
 			// `(dirty >> 6) & 112` moves content's slot (bits 10-11) into the second slot, and bit
 			// 8 is also set.
-			G.RuntimeKt.CompositionLocalProvider(localParent.a(item), content, composer, ((dirty >> 6) & 112) | 8);
+			G.RuntimeKt.CompositionLocalProvider(localParent.provides(item), content, composer, ((dirty >> 6) & 112) | 8);
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
-			scope.d = new BindStateHolderRestart(key, index, pinnedItems, content, changed);
+			scope.recompose = new BindStateHolderRestart(key, index, pinnedItems, content, changed);
 	}
 
 	/**
@@ -937,12 +937,12 @@ public abstract class VpnScreens {
 			S.HorizontalAlignment centerHorizontally = S.AlignmentCompanion.CenterHorizontally;
 			r.HorizontalArrangement startArrangement = r.ArrangementValues.Start;
 			r.SpacedArrangement spacing = new r.SpacedArrangement(4);
-			S.ModifierCompanion base = S.ModifierCompanion.a;
+			S.ModifierCompanion base = S.ModifierCompanion.Empty;
 			r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
 			int columnKey = composer.compoundKeyHash;
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 			S.Modifier columnModifier = S.ModifierKt.materializeModifier(composer, base);
-			q0.ComposeUiNode.c.getClass();
+			q0.ComposeUiNode.Companion.getClass();
 			q0.NodeConstructor columnFactory = q0.ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -959,7 +959,7 @@ public abstract class VpnScreens {
 			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetModifier, columnModifier);
 			// The label's slot (`dirty & 14`) is forwarded unchanged, and its style comes from
 			// composer.consume(TypographyKt.LocalTypography).n.
-			TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).n, composer, dirty & 14, 0, 65534);
+			TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, dirty & 14, 0, 65534);
 			E0.FontFamily font = Fonts.UI;
 			FontWeight bold = FontWeight.Bold;
 			long valueSize = J2.UiKt.getSp(13);
@@ -973,7 +973,7 @@ public abstract class VpnScreens {
 		// Registers a LabeledValueTextRestart with the original arguments and `defaults`, so a
 		// re-invocation applies the same default rule.
 		if (scope != null)
-			scope.d = new LabeledValueTextRestart(label, value, highlighted, changed, defaults);
+			scope.recompose = new LabeledValueTextRestart(label, value, highlighted, changed, defaults);
 	}
 
 	// Index of the interval that contains the given position.
@@ -982,12 +982,12 @@ public abstract class VpnScreens {
 		// starts [0, 5, 12] and position 7: the middle is 1 with start 5 < 7, so low becomes 2; 7 <
 		// 12, so low falls back to 1, which is returned. An empty list returns 0 because high is
 		// -1, and a position before the first start also ends at 0.
-		int high = intervals.f - 1;
+		int high = intervals.size - 1;
 		int low = 0;
 		while (low < high) {
 			int middle = ((high - low) / 2) + low;
-			Object[] items = intervals.d;
-			int startIndex = ((t.Interval) items[middle]).a;
+			Object[] items = intervals.content;
+			int startIndex = ((t.Interval) items[middle]).startIndex;
 			if (startIndex != position) {
 				if (startIndex >= position) {
 					high = middle - 1;
@@ -996,7 +996,7 @@ public abstract class VpnScreens {
 				low = middle + 1;
 				// The search continues to the right only if the position also reaches the next
 				// start. Because middle < high, low ≤ high here and items[low] stays in bounds.
-				if (position >= ((t.Interval) items[low]).a)
+				if (position >= ((t.Interval) items[low]).startIndex)
 					continue;
 			}
 			low = middle;
@@ -1007,19 +1007,20 @@ public abstract class VpnScreens {
 
 	public static final ExtractedText toExtractedText(TextFieldValue textValue) {
 		// Reports the whole text at once: startOffset is 0, and a partialStartOffset of -1 marks a
-		// full text rather than a partial change. The selection bounds come from textValue.b
-		// through z0.TextRangeKt.getMin and z0.TextRangeKt.getMax. The flags are 1
-		// (FLAG_SINGLE_LINE) only when L0 returns false for the text and '\n'.
+		// full text rather than a partial change. The selection bounds come from
+		// textValue.selection through z0.TextRangeKt.getMin and z0.TextRangeKt.getMax. The flags
+		// are 1 (FLAG_SINGLE_LINE) only when StringsKt.contains returns false for the text and
+		// '\n'.
 		ExtractedText extractedText = new ExtractedText();
-		String str = textValue.a.a;
+		String str = textValue.text.text;
 		extractedText.text = str;
 		extractedText.startOffset = 0;
 		extractedText.partialEndOffset = str.length();
 		extractedText.partialStartOffset = -1;
-		long selection = textValue.b;
+		long selection = textValue.selection;
 		extractedText.selectionStart = z0.TextRangeKt.getMin(selection);
 		extractedText.selectionEnd = z0.TextRangeKt.getMax(selection);
-		extractedText.flags = !StringsKt.contains(textValue.a.a, '\n', false) ? 1 : 0;
+		extractedText.flags = !StringsKt.contains(textValue.text.text, '\n', false) ? 1 : 0;
 		return extractedText;
 	}
 
@@ -1123,25 +1124,25 @@ public abstract class VpnScreens {
 
 	/**
 	 * Returns `previous` when all four inputs match it: layoutDirection and fontFamilyResolver by
-	 * reference, style through Intrinsics.areEqual, and density.a() against c.d. It then runs the
-	 * same test against the static z.MinLinesConstrainer.h. Only after two misses is a new
-	 * z.MinLinesConstrainer built from o2.TextStyleKt.resolveDefaults(style, layoutDirection) and a
-	 * fresh L0.DensityImpl, and that new object replaces z.MinLinesConstrainer.h. `previous` may be
-	 * null.
+	 * reference, style through Intrinsics.areEqual, and density.getDensity() against
+	 * density.density. It then runs the same test against the static z.MinLinesConstrainer.last.
+	 * Only after two misses is a new z.MinLinesConstrainer built from
+	 * o2.TextStyleKt.resolveDefaults(style, layoutDirection) and a fresh L0.DensityImpl, and that
+	 * new object replaces z.MinLinesConstrainer.last. `previous` may be null.
 	 */
 	public static z.MinLinesConstrainer rememberCachedStyle(z.MinLinesConstrainer previous, L0.LayoutDirection layoutDirection, TextStyle style, L0.Density density, E0.FontFamilyResolver fontFamilyResolver) {
-		if (previous != null && layoutDirection == previous.a && Intrinsics.areEqual(style, previous.b) && density.a() == previous.c.d && fontFamilyResolver == previous.d) {
+		if (previous != null && layoutDirection == previous.layoutDirection && Intrinsics.areEqual(style, previous.inputTextStyle) && density.getDensity() == previous.density.density && fontFamilyResolver == previous.fontFamilyResolver) {
 			return previous;
 		}
-		z.MinLinesConstrainer last = z.MinLinesConstrainer.h;
-		if (last != null && layoutDirection == last.a && Intrinsics.areEqual(style, last.b) && density.a() == last.c.d && fontFamilyResolver == last.d) {
+		z.MinLinesConstrainer last = z.MinLinesConstrainer.last;
+		if (last != null && layoutDirection == last.layoutDirection && Intrinsics.areEqual(style, last.inputTextStyle) && density.getDensity() == last.density.density && fontFamilyResolver == last.fontFamilyResolver) {
 			return last;
 		}
 		TextStyle resolvedStyle = o2.TextStyleKt.resolveDefaults(style, layoutDirection);
-		float densityValue = density.a();
-		float fontScale = density.n();
+		float densityValue = density.getDensity();
+		float fontScale = density.getFontScale();
 		L0.DensityImpl resolvedDensity = new L0.DensityImpl(densityValue, fontScale);
-		return z.MinLinesConstrainer.h = new z.MinLinesConstrainer(layoutDirection, resolvedStyle, resolvedDensity, fontFamilyResolver);
+		return z.MinLinesConstrainer.last = new z.MinLinesConstrainer(layoutDirection, resolvedStyle, resolvedDensity, fontFamilyResolver);
 	}
 
 	/**

@@ -22,7 +22,7 @@ public final class Widgets {
         boolean idle = state == TunnelState.DISCONNECTED || state == TunnelState.ERROR;
         long ring = connected ? Palette.accent() : idle ? Palette.MUTED : Palette.BLUE;
         String label = connected ? "قطع اتصال" : idle ? "اتصال" : "لغو";
-        S.Modifier circle = androidx.compose.foundation.layout.SizeKt.size(modifier != null ? modifier : S.ModifierCompanion.a, 140);
+        S.Modifier circle = androidx.compose.foundation.layout.SizeKt.size(modifier != null ? modifier : S.ModifierCompanion.Empty, 140);
         circle = J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(circle, Palette.CARD), U1.BorderStroke.of(4, ring), v.RoundedCornerShape.CircleShape);
         open(androidx.compose.foundation.BackgroundClickableKt.clickable(7, onClick, circle, null, false), composer);
         D.TextKt.Text("◉", null, ring, J2.UiKt.getSp(40), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
@@ -32,7 +32,7 @@ public final class Widgets {
 
     /** Logo(modifier, size): a shield glyph in an accent-ringed circle of size dp. */
     public static void Logo(S.Modifier modifier, float size, Composer composer, int changed) {
-        S.Modifier circle = androidx.compose.foundation.layout.SizeKt.size(modifier != null ? modifier : S.ModifierCompanion.a, size);
+        S.Modifier circle = androidx.compose.foundation.layout.SizeKt.size(modifier != null ? modifier : S.ModifierCompanion.Empty, size);
         open(J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(circle, Palette.CARD), U1.BorderStroke.of(2, Palette.accent()), v.RoundedCornerShape.CircleShape), composer);
         D.TextKt.Text("⛨", null, Palette.accent(), (long) (size / 2), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
         composer.endNode();

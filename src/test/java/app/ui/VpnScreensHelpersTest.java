@@ -55,7 +55,7 @@ public class VpnScreensHelpersTest {
         G.SnapshotMutableState gestures = new G.SnapshotMutableState(true);
         LinearLayout root = new LinearLayout(RuntimeEnvironment.getApplication());
         new G.Composer(root, (composer, changed) -> {
-            VpnScreens.ScreenScaffold(holder, () -> actions[0]++, new A.ContentConfig(), S.ModifierCompanion.a, (Boolean) gestures.getValue(), new O.ComposableLambda((c, ch) -> Unit.INSTANCE), (G.Composer) composer, 0);
+            VpnScreens.ScreenScaffold(holder, () -> actions[0]++, new A.ContentConfig(), S.ModifierCompanion.Empty, (Boolean) gestures.getValue(), new O.ComposableLambda((c, ch) -> Unit.INSTANCE), (G.Composer) composer, 0);
             return Unit.INSTANCE;
         });
         ViewGroup box = (ViewGroup) root.getChildAt(0);
@@ -81,13 +81,13 @@ public class VpnScreensHelpersTest {
             return Unit.INSTANCE;
         });
         new G.Composer(new LinearLayout(RuntimeEnvironment.getApplication()), (composer, changed) -> {
-            G.RuntimeKt.CompositionLocalProvider(o0.PinnableContainerKt.LocalPinnableContainer.a(parent), new O.ComposableLambda((c, ch) -> {
+            G.RuntimeKt.CompositionLocalProvider(o0.PinnableContainerKt.LocalPinnableContainer.provides(parent), new O.ComposableLambda((c, ch) -> {
                 VpnScreens.BindStateHolder("row", 3, pinned, content, (G.Composer) c, 0);
                 return Unit.INSTANCE;
             }), (G.Composer) composer, 0);
             return Unit.INSTANCE;
         });
         t.LazyLayoutPinnableItem item = (t.LazyLayoutPinnableItem) seen[0];
-        assertEquals(3, item.c.h());
+        assertEquals(3, item.index.getIntValue());
     }
 }

@@ -24,7 +24,7 @@ public final class BringIntoViewRequester {
     // The nearest ancestor with ScrollRequester's key, else the host view itself.
     public static SuspendBlock parentOf(ModifierNode node) {
         for (ModifierNode parent = node.parent; parent != null; parent = parent.parent) {
-            if (parent instanceof q0.TraversableNode && ScrollRequester.NODE_KEY.equals(((q0.TraversableNode) parent).q())) {
+            if (parent instanceof q0.TraversableNode && ScrollRequester.NODE_KEY.equals(((q0.TraversableNode) parent).getTraverseKey())) {
                 return (SuspendBlock) parent;
             }
         }
@@ -46,9 +46,9 @@ public final class BringIntoViewRequester {
         }
         while (state.stage < state.savedLocals.length) {
             ModifierNode node = (ModifierNode) state.savedLocals[state.stage];
-            if (node.p_3) {
+            if (node.isAttached) {
                 state.label = 1;
-                Object result = parentOf(node).runWithContext(q0.DelegatableNodeKt.s(node), new Bounds(q0.DelegatableNodeKt.s(node), state.offset), state);
+                Object result = parentOf(node).runWithContext(q0.DelegatableNodeKt.requireLayoutCoordinates(node), new Bounds(q0.DelegatableNodeKt.requireLayoutCoordinates(node), state.offset), state);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -1,7 +1,7 @@
 /*
  * Asks the Android view hosting layout to bring a rect on screen. The rect comes from the provider
- * and is passed to h with the value of coords.F(0L); nothing suspends and the result is always
- * Unit.
+ * and is translated by the value of coords.localToRoot(0L); nothing suspends and the result is
+ * always Unit.
  */
 package app.ui.runtime;
 
@@ -25,23 +25,23 @@ public final class RequestRectOnScreen implements SuspendBlock {
 
     @Override
     public final Object runWithContext(NodeCoordinator coords, Function0 provider, ContinuationImpl cont) {
-        View view1 = q0.DelegatableNodeKt.v(layout);
-        long l = coords.F(0L);
+        View view = q0.DelegatableNodeKt.requireView(layout);
+        long offset = coords.localToRoot(0L);
 
         Y.Rect rect = (Y.Rect) provider.invoke();
 
-        Y.Rect rect1 = null;
+        Y.Rect translated = null;
 
         // A null rect from the provider means no request is made at all.
         if (rect != null) {
-            rect1 = rect.h(l);
+            translated = rect.translate(offset);
         }
 
-        if (rect1 != null) {
+        if (translated != null) {
             // Rect takes left, top, right, bottom; the int casts truncate toward zero, so 10.7
             // becomes 10, and false lets the scroll be animated.
-            view1.requestRectangleOnScreen(new Rect((int) rect1.a, (int) rect1.b,
-                    (int) rect1.c, (int) rect1.d), false);
+            view.requestRectangleOnScreen(new Rect((int) translated.left, (int) translated.top,
+                    (int) translated.right, (int) translated.bottom), false);
         }
 
         return Unit.INSTANCE;

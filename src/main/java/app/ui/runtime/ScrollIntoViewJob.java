@@ -45,7 +45,7 @@ public final class ScrollIntoViewJob extends SuspendLambda implements Function2<
         if (label == 0 && owner.state != null) {
             label = 1;
             Function0 localRect = new VisibleRectLambda(owner, coords, provider);
-            Object result = owner.state.a(localRect, this);
+            Object result = owner.state.bringChildIntoView(localRect, this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -1,8 +1,8 @@
 /*
  * Node that places a provider's rect relative to itself and starts the scroll work for it. attached
- * becomes true once v runs, and computeVisibleRect gives null until then. runWithContext wraps the
- * coordinates, provider and a VisibleRectLambda callback in a ScopedCollector and passes it to
- * CoroutineScopeKt.coroutineScope.
+ * becomes true once onPlaced runs, and computeVisibleRect gives null until then. runWithContext
+ * wraps the coordinates, provider and a VisibleRectLambda callback in a ScopedCollector and passes
+ * it to CoroutineScopeKt.coroutineScope.
  */
 package app.ui.runtime;
 
@@ -32,48 +32,48 @@ public final class ScrollRequester extends ModifierNode implements SuspendBlock,
     public boolean attached;
 
     @Override
-    public final Object q(){
+    public final Object getTraverseKey(){
 	    return NODE_KEY;
 	}
 
     @Override
-    public final boolean s0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final void v(LayoutCoordinates placementScope) {
-	    // Set here and nowhere else in this class, so it stays false until v has run at least
-	    // once.
+    public final void onPlaced(LayoutCoordinates coordinates) {
+	    // Set here and nowhere else in this class, so it stays false until onPlaced has run at
+	    // least once.
 	    this.attached = true;
 	 }
 
     // Rect of the provider moved into this node's coordinates; null while this node or the
     // given coordinates are not attached, or before this node has been placed.
-    public static final Y.Rect computeVisibleRect(ScrollRequester owner, NodeCoordinator alignmentLine, Function0 line) {
+    public static final Y.Rect computeVisibleRect(ScrollRequester owner, NodeCoordinator childCoordinates, Function0 provider) {
         Y.Rect result = null;
 
-        // Both p_3, inherited from ModifierNode, and attached must be true; otherwise null comes
-        // back and the provider is never called.
-        if (owner.p_3 && owner.attached) {
-            NodeCoordinator nodeCoordinates = q0.DelegatableNodeKt.s(owner);
-            NodeCoordinator coordinates = alignmentLine;
-            boolean z = coordinates.L0().p_3;
+        // Both isAttached, inherited from ModifierNode, and attached must be true; otherwise null
+        // comes back and the provider is never called.
+        if (owner.isAttached && owner.attached) {
+            NodeCoordinator nodeCoordinates = q0.DelegatableNodeKt.requireLayoutCoordinates(owner);
+            NodeCoordinator coordinates = childCoordinates;
+            boolean childAttached = coordinates.getTail().isAttached;
 
-            if (!z) {
+            if (!childAttached) {
                 coordinates = null;
             }
 
             if (coordinates != null) {
-                Y.Rect rect = (Y.Rect) line.invoke();
+                Y.Rect rect = (Y.Rect) provider.invoke();
 
-                // A null rect from the provider also gives null; otherwise the rect is passed to h
+                // A null rect from the provider also gives null; otherwise the rect is translated
                 // with the top-left of bounds packed by J2.UiKt.Offset.
                 if (rect != null) {
-                    Y.Rect bounds = nodeCoordinates.V(coordinates, false);
-                    float left = bounds.a;
-                    float top = bounds.b;
-                    result = rect.h(J2.UiKt.Offset(left, top));
+                    Y.Rect bounds = nodeCoordinates.localBoundingBoxOf(coordinates, false);
+                    float left = bounds.left;
+                    float top = bounds.top;
+                    result = rect.translate(J2.UiKt.Offset(left, top));
                 }
             }
         }

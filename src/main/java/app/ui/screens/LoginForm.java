@@ -34,7 +34,7 @@ public final class LoginForm {
         SnapshotMutableState code = rememberText(composer);
         SnapshotMutableState username = rememberText(composer);
         SnapshotMutableState password = rememberText(composer);
-        S.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.a);
+        S.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.Empty);
         S.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ThemeKt.colorScheme.background), 24);
         r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(12), S.AlignmentCompanion.Start, composer, 6);
         composer.startReusableNode();
@@ -46,19 +46,19 @@ public final class LoginForm {
         G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), columnPolicy);
         G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), S.ModifierKt.materializeModifier(composer, rootModifier));
         Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
-        TextKt.Text("ورود به حساب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g, composer, 6, 0, 65534);
-        OutlinedTextFieldKt.a((String) url.getValue(), value -> set(url, value), fillWidth, !loading, "آدرس اشتراک", false, composer, 0);
-        OutlinedTextFieldKt.a((String) code.getValue(), value -> set(code, value), fillWidth, !loading, "کد اشتراک", false, composer, 0);
-        ButtonKt.a(() -> onSubscription.invoke(url.getValue(), code.getValue()), fillWidth, !loading, "ورود با کد اشتراک", composer, 0);
-        OutlinedTextFieldKt.a((String) username.getValue(), value -> set(username, value), fillWidth, !loading, "نام کاربری", false, composer, 0);
-        OutlinedTextFieldKt.a((String) password.getValue(), value -> set(password, value), fillWidth, !loading, "رمز عبور", true, composer, 0);
-        ButtonKt.a(() -> onCredentials.invoke(url.getValue(), username.getValue(), password.getValue()), fillWidth, !loading, "ورود با نام کاربری", composer, 0);
+        TextKt.Text("ورود به حساب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleLarge, composer, 6, 0, 65534);
+        OutlinedTextFieldKt.OutlinedTextField((String) url.getValue(), value -> set(url, value), fillWidth, !loading, "آدرس اشتراک", false, composer, 0);
+        OutlinedTextFieldKt.OutlinedTextField((String) code.getValue(), value -> set(code, value), fillWidth, !loading, "کد اشتراک", false, composer, 0);
+        ButtonKt.Button(() -> onSubscription.invoke(url.getValue(), code.getValue()), fillWidth, !loading, "ورود با کد اشتراک", composer, 0);
+        OutlinedTextFieldKt.OutlinedTextField((String) username.getValue(), value -> set(username, value), fillWidth, !loading, "نام کاربری", false, composer, 0);
+        OutlinedTextFieldKt.OutlinedTextField((String) password.getValue(), value -> set(password, value), fillWidth, !loading, "رمز عبور", true, composer, 0);
+        ButtonKt.Button(() -> onCredentials.invoke(url.getValue(), username.getValue(), password.getValue()), fillWidth, !loading, "ورود با نام کاربری", composer, 0);
         // A null or empty error or message emits no line at all.
         if (error != null && !error.isEmpty()) {
-            TextKt.Text(error, null, ThemeKt.colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.a(), composer, 0, 0, 65530);
+            TextKt.Text(error, null, ThemeKt.colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer, 0, 0, 65530);
         }
         if (message != null && !message.isEmpty()) {
-            TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.a(), composer, 0, 0, 65534);
+            TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer, 0, 0, 65534);
         }
         composer.endNode();
         composer.endRestartGroup();

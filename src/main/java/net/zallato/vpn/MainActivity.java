@@ -27,7 +27,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewTreeOwners;
 
@@ -91,18 +92,18 @@ public final class MainActivity extends BaseActivity {
         // own key.
         String key = "activity_rq#" + requestCounter.getAndIncrement();
         Intrinsics.checkNotNullParameter(key, "key");
-        androidx.lifecycle.LifecycleRegistryHolder lifecycle = this.lifecycleRegistry;
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // Registration is refused once the lifecycle state compares at or above STARTED; a call
         // made in STARTED or RESUMED throws IllegalStateException instead of registering.
-        if (lifecycle.c.compareTo(LifecycleState.STARTED) >= 0) {
-            String message = ("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
-                    + ". LifecycleOwners must call register before they are STARTED.").toString();
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
+                    + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message);
         }
         LinkedHashMap keyToCode = registry.keyToCode;
         // A key that already has a request code keeps it; only a key without a code gets a new
         // one.
-        if ((Integer) keyToCode.get(key) == null) {
+        if (keyToCode.get(key) == null) {
             // Pick the first generated request code that is not registered yet
             RandomCode seed = RandomCode.INSTANCE;
             Sequence sequence = SequencesKt.generateSequence(seed);
@@ -152,7 +153,6 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int lightScrim = SystemBarColors.LIGHT_SCRIM;
         Function1 darkModeDetector = SystemBarDefaults.DARK_MODE_DETECTOR;
         // The status bar style passes 0 for both scrim colours, while the navigation bar uses the
         // light and dark scrims; both styles share the same dark-mode detector.
@@ -197,10 +197,10 @@ public final class MainActivity extends BaseActivity {
             View decorView2 = getWindow().getDecorView();
             // Each tag is set on the decor view only when no owner is found there already, so an
             // owner set elsewhere is left in place.
-            if (ViewTreeOwners.d(decorView2) == null) {
-                ViewTreeOwners.h(decorView2, this);
+            if (ViewTreeOwners.getLifecycleOwner(decorView2) == null) {
+                ViewTreeOwners.setLifecycleOwner(decorView2, this);
             }
-            if (ViewTreeOwners.e(decorView2) == null) {
+            if (ViewTreeOwners.getViewModelStoreOwner(decorView2) == null) {
                 decorView2.setTag(net.zallato.vpn.R.id.view_tree_view_model_store_owner, this);
             }
             if (util.Utils.findSavedStateOwner(decorView2) == null) {

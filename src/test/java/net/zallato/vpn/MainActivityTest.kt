@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import panel.PanelServer
 
-/** Job 1: what MainActivity shows at start, and its VPN-permission result launcher. */
+/** What MainActivity shows at start, and its VPN-permission result launcher. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var panel: PanelServer

@@ -1,5 +1,5 @@
 /*
- * Callback that holds a target and a selector. For every selector, e passes a fixed connecting
+ * Callback that holds a target and a selector. For every selector, select passes a fixed connecting
  * title and the String argument to the target.
  */
 package net.zallato.vpn.vpn;
@@ -15,8 +15,8 @@ public final class BoundSelectorFunction implements Function1 {
         this.target = target;
     }
     @Override
-    public final Object invoke(Object arg) { return e(arg); }
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) { return select(arg); }
+    public final Object select(Object arg) {
         switch (selector) {
             case 0: return target.invoke("در حال اتصال…", (String) arg);
             default: return target.invoke("در حال اتصال…", (String) arg);

@@ -1,6 +1,6 @@
 /*
  * One callback class that stands in for six single-argument functions. The selector fixed at
- * construction decides what e does with its argument: 0 writes a String into the subtitle of
+ * construction decides what select does with its argument: 0 writes a String into the subtitle of
  * the published stats, 1 ignores it, and 2 to 4 return a ServerNode's DPI flag, negated score
  * or latency (9999 when unknown) as sort keys; any other selector returns the node's priority.
  */
@@ -18,8 +18,8 @@ public final class SelectorFunction implements Function1 {
     public final int selector;
     public SelectorFunction(int selector) { this.selector = selector; }
     @Override
-    public final Object invoke(Object arg) { return e(arg); }
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) { return select(arg); }
+    public final Object select(Object arg) {
         switch (selector) {
             case 0: {
                 // Engine status text replaces the subtitle of the published stats.
