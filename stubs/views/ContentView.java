@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's ComposeView: a FrameLayout whose content block is composed by the
- * G.Composer stand-in into plain views, again on each state change, until it leaves the window.
+ * composeruntime.Composer stand-in into plain views, again on each state change, until it leaves
+ * the window.
  */
 package views;
 
@@ -8,7 +9,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import G.Composer;
+import composeruntime.Composer;
 import composition.ComposableBlock;
 
 public class ContentView extends FrameLayout {
@@ -20,7 +21,7 @@ public class ContentView extends FrameLayout {
         super(context);
         root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        addView(root, new LayoutParams(-1, -1));
+        addView(root, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** The parent composition is not used: each ContentView composes on its own. */

@@ -4,7 +4,7 @@
  */
 package androidx.compose.foundation;
 
-import S.Modifier;
+import composeui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class BackgroundClickableKt {
@@ -15,7 +15,7 @@ public final class BackgroundClickableKt {
 
     /** background(color). */
     public static Modifier background(Modifier modifier, long color) {
-        return S.ModifierKt.then(modifier, view -> {
+        return composeui.ModifierKt.then(modifier, view -> {
             if (color != 0L) {
                 view.setBackgroundColor((int) color);
             }
@@ -24,6 +24,6 @@ public final class BackgroundClickableKt {
 
     /** clickable$default(mask, onClick, modifier, role, enabled): defaults leave it enabled. */
     public static Modifier clickable(int mask, Function0 onClick, Modifier modifier, Object role, boolean enabled) {
-        return S.ModifierKt.then(modifier, view -> view.setOnClickListener(v -> onClick.invoke()));
+        return composeui.ModifierKt.then(modifier, view -> view.setOnClickListener(v -> onClick.invoke()));
     }
 }

@@ -6,7 +6,7 @@ package androidx.compose.foundation;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 
-public final class CombinedClickableElement implements S.Modifier {
+public final class CombinedClickableElement implements composeui.Modifier {
     final boolean enabled;
     final Function0 onClick;
     final Function0 onLongClick;

@@ -31,7 +31,7 @@ public final class ContentCaptureAutofillHelper {
 
     public final AutofillId autofillIdFor(long id){
 	    // Below API 29 the session is never cast or touched and null is returned.
-	    if (Build.VERSION.SDK_INT >= 29) {
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 		ContentCaptureSession session = (ContentCaptureSession) this.session;
 		AutofillIdCompat parentId = ViewCompat.getAutofillId(this.view);
 		// Fails with NullPointerException if ViewCompat.getAutofillId gives null for the view;

@@ -3,7 +3,7 @@
  */
 package app.config;
 
-import f0.Singletons;
+import composeui.Singletons;
 
 public abstract class SharedPools {
     public static final Singletons pool = new Singletons(7);

@@ -45,7 +45,7 @@ public final class ConnectionScreenRestart implements Function2 {
     /** p1 is the composer; bit 0 of the flags forces the body to run again. */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        VpnScreens.ConnectionScreen(manifest, selectedProtocol, selectedServerId, tunnelStats, busy, onSelectProtocol, onSelectServer, onToggleConnection, onRefresh, onLogout, (G.Composer) p1, changed | 1);
+        VpnScreens.ConnectionScreen(manifest, selectedProtocol, selectedServerId, tunnelStats, busy, onSelectProtocol, onSelectServer, onToggleConnection, onRefresh, onLogout, (composeruntime.Composer) p1, changed | 1);
         return Unit.INSTANCE;
     }
 }

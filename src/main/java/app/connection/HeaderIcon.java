@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class HeaderIcon implements Function2 {
-    public static final O.ComposableLambda REFRESH = new O.ComposableLambda(new HeaderIcon("⟳"));
-    public static final O.ComposableLambda LOGOUT = new O.ComposableLambda(new HeaderIcon("⎋"));
+    public static final composeruntime.ComposableLambda REFRESH = new composeruntime.ComposableLambda(new HeaderIcon("⟳"));
+    public static final composeruntime.ComposableLambda LOGOUT = new composeruntime.ComposableLambda(new HeaderIcon("⎋"));
     public final String glyph;
 
     public HeaderIcon(String glyph) {
@@ -20,7 +20,7 @@ public final class HeaderIcon implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        D.TextKt.Text(glyph, null, Palette.accent(), J2.UiKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (G.Composer) p1, 0, 0, 65534);
+        material3.TextKt.Text(glyph, null, Palette.accent(), composeui.UiKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (composeruntime.Composer) p1, 0, 0, 65534);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LabeledValueTextRestart implements Function2 {
     /** p1 is the composer; bit 0 of the flags forces the body to run again. */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        VpnScreens.LabeledValueText(label, value, highlighted, (G.Composer) p1, changed | 1, defaults);
+        VpnScreens.LabeledValueText(label, value, highlighted, (composeruntime.Composer) p1, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.connection;
 
-import G.SnapshotMutableState;
+import composeruntime.SnapshotMutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

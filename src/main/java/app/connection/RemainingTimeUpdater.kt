@@ -4,7 +4,7 @@
  */
 package app.connection
 
-import G.MutableLongState
+import composeruntime.MutableLongState
 import kotlinx.coroutines.delay
 import app.vpn.model.TunnelState
 import app.vpn.model.TunnelStats

@@ -5,9 +5,9 @@
 package app.scroll
 
 import androidx.compose.ui.geometry.Offset
-import x0.ScrollAxisRange
-import x0.SemanticsActions
-import x0.SemanticsProperties
+import composeui.ScrollAxisRange
+import composeui.SemanticsActions
+import composeui.SemanticsProperties
 
 class FlingAnimator(
     private val owner: ScrollCaptureHost

@@ -6,7 +6,7 @@ package app.scroll
 
 import android.view.ScrollCaptureSession
 import kotlinx.coroutines.flow.MutableStateFlow
-import x0.SemanticsNode
+import composeui.SemanticsNode
 
 /**
  * One scroll-capture session over a scrollable node. [state] is the node whose semantics hold the
@@ -38,13 +38,13 @@ class ScrollCaptureHost(val state: SemanticsNode) {
          * scroll bounds when it is not fully visible, and returns the part of it now visible, or
          * an empty rect when none is.
          */
-        suspend fun capture(owner: ScrollCaptureHost, session: ScrollCaptureSession, rect: L0.IntRect): L0.IntRect {
+        suspend fun capture(owner: ScrollCaptureHost, session: ScrollCaptureSession, rect: composeui.IntRect): composeui.IntRect {
             val height = session.scrollBounds.height()
             val anim = owner.animatable
             if (rect.top < anim.value || rect.bottom > anim.value + height) anim.animateBy(rect.top - anim.value)
             val top = maxOf(rect.top, anim.value.toInt())
             val bottom = minOf(rect.bottom, anim.value.toInt() + height)
-            return if (bottom <= top) L0.IntRect(0, 0, 0, 0) else L0.IntRect(rect.left, top, rect.right, bottom)
+            return if (bottom <= top) composeui.IntRect(0, 0, 0, 0) else composeui.IntRect(rect.left, top, rect.right, bottom)
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.scroll
 
-import Z.RectangleShapeKt
+import composeui.RectangleShapeKt
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
@@ -18,7 +18,7 @@ class ScrollCaptureRunner(
     suspend fun run() {
         val left = rect.left
         val top = rect.top
-        val cached = L0.IntRect(left, top, rect.right, rect.bottom)
+        val cached = composeui.IntRect(left, top, rect.right, rect.bottom)
         val screenshot = ScrollCaptureHost.capture(owner, session, cached)
         val rectValue = RectangleShapeKt.toAndroidRect(screenshot)
         // The consumer is called only after the suspending capture has completed.

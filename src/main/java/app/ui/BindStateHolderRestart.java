@@ -7,16 +7,16 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import t.LazyLayoutPinnedItemList;
+import composefoundation.LazyLayoutPinnedItemList;
 
 public final class BindStateHolderRestart implements Function2 {
     private final Object key;
     private final int index;
     private final LazyLayoutPinnedItemList pinnedItems;
-    private final O.ComposableLambda content;
+    private final composeruntime.ComposableLambda content;
     private final int changed;
 
-    public BindStateHolderRestart(Object key, int index, LazyLayoutPinnedItemList pinnedItems, O.ComposableLambda content, int changed) {
+    public BindStateHolderRestart(Object key, int index, LazyLayoutPinnedItemList pinnedItems, composeruntime.ComposableLambda content, int changed) {
         this.key = key;
         this.index = index;
         this.pinnedItems = pinnedItems;
@@ -26,7 +26,7 @@ public final class BindStateHolderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        app.ui.VpnScreens.BindStateHolder(key, index, pinnedItems, content, (G.Composer) composer, changed | 1);
+        app.ui.VpnScreens.BindStateHolder(key, index, pinnedItems, content, (composeruntime.Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

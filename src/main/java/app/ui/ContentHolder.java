@@ -4,9 +4,9 @@
 package app.ui;
 
 public final class ContentHolder {
-    public final G.SnapshotMutableState state;
+    public final composeruntime.SnapshotMutableState state;
 
     public ContentHolder(ContentValue initial) {
-        this.state = new G.SnapshotMutableState(initial);
+        this.state = new composeruntime.SnapshotMutableState(initial);
     }
 }

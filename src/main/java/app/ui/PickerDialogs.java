@@ -8,7 +8,7 @@ package app.ui;
 
 import android.widget.LinearLayout;
 
-import D.TextKt;
+import material3.TextKt;
 
 import app.ui.theme.Fonts;
 import app.ui.theme.Palette;
@@ -27,7 +27,7 @@ public final class PickerDialogs {
 	}
 
 	/** `services` holds ServiceBundle items; a row's protocol goes to onSelect. */
-	public static final void protocolPicker(List services, Protocol selected, Function1 onSelect, Function0 onDismiss, G.Composer composer, int changed) {
+	public static final void protocolPicker(List services, Protocol selected, Function1 onSelect, Function0 onDismiss, composeruntime.Composer composer, int changed) {
 		composer.startRestartGroup(-1207533390);
 		openCard(composer);
 		title("انتخاب پروتکل", composer);
@@ -42,7 +42,7 @@ public final class PickerDialogs {
 	}
 
 	/** `servers` holds ServerNode items; a row's id, or "__smart__" for the first row, goes to onSelect. */
-	public static final void serverPicker(Protocol protocol, List servers, String selectedId, Function1 onSelect, Function0 onDismiss, G.Composer composer, int changed) {
+	public static final void serverPicker(Protocol protocol, List servers, String selectedId, Function1 onSelect, Function0 onDismiss, composeruntime.Composer composer, int changed) {
 		composer.startRestartGroup(-1562211051);
 		openCard(composer);
 		title("سرورهای " + protocol.displayName, composer);
@@ -62,36 +62,36 @@ public final class PickerDialogs {
 	}
 
 	// Opens a full-width card column spaced by 4; the caller closes it with endNode().
-	private static void openCard(G.Composer composer) {
-		v.RoundedCornerShape shape = v.RoundedCornerShape.of(12);
-		S.Modifier card = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.Empty);
-		card = J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(card, shape), Palette.CARD), U1.BorderStroke.of(1, Palette.cardBorder()), shape);
-		open(r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(4), S.AlignmentCompanion.Start, composer, 0), androidx.compose.foundation.layout.PaddingKt.padding(card, 16), composer);
+	private static void openCard(composeruntime.Composer composer) {
+		composefoundation.RoundedCornerShape shape = composefoundation.RoundedCornerShape.of(12);
+		composeui.Modifier card = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeui.ModifierCompanion.Empty);
+		card = composeui.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(composeui.UiKt.clip(card, shape), Palette.CARD), composefoundation.BorderStroke.of(1, Palette.cardBorder()), shape);
+		open(composefoundation.ColumnKt.columnMeasurePolicy(composefoundation.ArrangementValues.spacedBy(4), composeui.AlignmentCompanion.Start, composer, 0), androidx.compose.foundation.layout.PaddingKt.padding(card, 16), composer);
 	}
 
-	private static void title(String text, G.Composer composer) {
-		TextKt.Text(text, null, Palette.TEXT, J2.UiKt.getSp(16), null, E0.FontWeight.Bold, Fonts.UI, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+	private static void title(String text, composeruntime.Composer composer) {
+		TextKt.Text(text, null, Palette.TEXT, composeui.UiKt.getSp(16), null, composeui.FontWeight.Bold, Fonts.UI, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
 	}
 
 	// One clickable row: a dot (filled when marked), the text and an optional detail under it.
-	private static void row(boolean marked, String text, String detail, Function0 onClick, G.Composer composer) {
-		S.Modifier rowModifier = androidx.compose.foundation.BackgroundClickableKt.clickable(7, onClick, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.Empty), 0, 8), null, false);
-		open(r.RowKt.rowMeasurePolicy(r.ArrangementValues.spacedBy(12), S.AlignmentCompanion.CenterVertically, composer, 0), rowModifier, composer);
-		TextKt.Text(marked ? "●" : "○", null, marked ? Palette.accent() : Palette.MUTED, J2.UiKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
-		open(r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.Top, S.AlignmentCompanion.Start, composer, 0), S.ModifierCompanion.Empty, composer);
-		TextKt.Text(text, null, Palette.TEXT, J2.UiKt.getSp(14), null, marked ? E0.FontWeight.Bold : null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+	private static void row(boolean marked, String text, String detail, Function0 onClick, composeruntime.Composer composer) {
+		composeui.Modifier rowModifier = androidx.compose.foundation.BackgroundClickableKt.clickable(7, onClick, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeui.ModifierCompanion.Empty), 0, 8), null, false);
+		open(composefoundation.RowKt.rowMeasurePolicy(composefoundation.ArrangementValues.spacedBy(12), composeui.AlignmentCompanion.CenterVertically, composer, 0), rowModifier, composer);
+		TextKt.Text(marked ? "●" : "○", null, marked ? Palette.accent() : Palette.MUTED, composeui.UiKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+		open(composefoundation.ColumnKt.columnMeasurePolicy(composefoundation.ArrangementValues.Top, composeui.AlignmentCompanion.Start, composer, 0), composeui.ModifierCompanion.Empty, composer);
+		TextKt.Text(text, null, Palette.TEXT, composeui.UiKt.getSp(14), null, marked ? composeui.FontWeight.Bold : null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
 		if (detail != null) {
-			TextKt.Text(detail, null, Palette.MUTED, J2.UiKt.getSp(12), null, null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+			TextKt.Text(detail, null, Palette.MUTED, composeui.UiKt.getSp(12), null, null, Fonts.UI, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
 		}
 		composer.endNode();
 		composer.endNode();
 	}
 
 	// Opens a layout node with a row or column policy and a modifier, as ConnectionScreen does.
-	private static void open(Object policy, S.Modifier modifier, G.Composer composer) {
+	private static void open(Object policy, composeui.Modifier modifier, composeruntime.Composer composer) {
 		composer.startReusableNode();
-		composer.createNode(q0.ComposeUiNodeCompanion.getConstructor());
-		G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), policy);
-		G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), modifier);
+		composer.createNode(composeui.ComposeUiNodeCompanion.getConstructor());
+		composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), policy);
+		composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), modifier);
 	}
 }

@@ -1,7 +1,7 @@
 /*
  * Effect lambdas told apart by tag; the only one used, tag 6, is BindStateHolder's DisposableEffect
- * body: its handle releases every pin of the lazy item (t.LazyLayoutPinnableItem.onDisposed) when
- * disposed.
+ * body: its handle releases every pin of the lazy item
+ * (composefoundation.LazyLayoutPinnableItem.onDisposed) when disposed.
  */
 package app.ui;
 
@@ -20,6 +20,6 @@ public final class ReleasePinsEffect implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        return (DisposableHandle) () -> ((t.LazyLayoutPinnableItem) captured).onDisposed();
+        return (DisposableHandle) () -> ((composefoundation.LazyLayoutPinnableItem) captured).onDisposed();
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import G.Composer;
+import composeruntime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenScaffoldRestart implements Function2 {
     public final ContentHolder holder;
     public final Function0 onAction;
-    public final A.ContentConfig config;
-    public final S.Modifier modifier;
+    public final composeui.ContentConfig config;
+    public final composeui.Modifier modifier;
     public final boolean gesturesEnabled;
-    public final O.ComposableLambda overlay;
+    public final composeruntime.ComposableLambda overlay;
     public final int changed;
 
-    public ScreenScaffoldRestart(ContentHolder holder, Function0 onAction, A.ContentConfig config, S.Modifier modifier, boolean gesturesEnabled, O.ComposableLambda overlay, int changed) {
+    public ScreenScaffoldRestart(ContentHolder holder, Function0 onAction, composeui.ContentConfig config, composeui.Modifier modifier, boolean gesturesEnabled, composeruntime.ComposableLambda overlay, int changed) {
         this.holder = holder;
         this.onAction = onAction;
         this.config = config;

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import G.Composer;
+import composeruntime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class StateBoundContentRestart implements Function2 {
     public final ContentHolder holder;
     public final Function0 onAction;
-    public final S.Modifier modifier;
-    public final A.ContentConfig config;
+    public final composeui.Modifier modifier;
+    public final composeui.ContentConfig config;
     public final int changed;
     public final int kind;
 
-    public StateBoundContentRestart(ContentHolder holder, Function0 onAction, S.Modifier modifier, A.ContentConfig config, int changed, int kind) {
+    public StateBoundContentRestart(ContentHolder holder, Function0 onAction, composeui.Modifier modifier, composeui.ContentConfig config, int changed, int kind) {
         this.holder = holder;
         this.onAction = onAction;
         this.modifier = modifier;

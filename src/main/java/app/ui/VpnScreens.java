@@ -11,26 +11,26 @@
  */
 package app.ui;
 
-import A.ContentConfig;
+import composeui.ContentConfig;
 
-import D.MaterialKt;
-import D.TextKt;
-import D.Typography;
-import D.TypographyKt;
+import material3.MaterialKt;
+import material3.TextKt;
+import material3.Typography;
+import material3.TypographyKt;
 
-import E0.FontWeight;
+import composeui.FontWeight;
 
-import F0.TextFieldValue;
+import composeui.TextFieldValue;
 
-import G.SnapshotMutationPolicy;
-import G.SnapshotMutableState;
-import G.MutableIntState;
-import G.MutableLongState;
-import G.MutableState;
-import G.CompositionLocalMap;
-import G.ScopeUpdateScope;
+import composeruntime.SnapshotMutationPolicy;
+import composeruntime.SnapshotMutableState;
+import composeruntime.MutableIntState;
+import composeruntime.MutableLongState;
+import composeruntime.MutableState;
+import composeruntime.CompositionLocalMap;
+import composeruntime.ScopeUpdateScope;
 
-import Z.RectangleShapeKt;
+import composeui.RectangleShapeKt;
 
 import android.view.inputmethod.ExtractedText;
 
@@ -51,7 +51,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import k0.PointerInputKt;
+import composeui.PointerInputKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -65,19 +65,19 @@ import net.zallato.vpn.core.AppManifest;
 import net.zallato.vpn.core.ServerNode;
 import net.zallato.vpn.core.ServiceBundle;
 
-import o0.BoxMeasurePolicy;
+import composeui.BoxMeasurePolicy;
 
-import r.RowMeasurePolicy;
-import r.RowScopeInstance;
-import r.InsetsPaddingElement;
+import composefoundation.RowMeasurePolicy;
+import composefoundation.RowScopeInstance;
+import composefoundation.InsetsPaddingElement;
 
-import t.LazyLayoutPinnedItemList;
+import composefoundation.LazyLayoutPinnedItemList;
 
 import app.vpn.model.Protocol;
 import app.vpn.model.TunnelState;
 import app.vpn.model.TunnelStats;
 
-import z0.TextStyle;
+import composeui.TextStyle;
 
 /**
  * Holds static composable functions and helpers. The only instance state is `kind`, which chooses
@@ -100,7 +100,7 @@ public abstract class VpnScreens {
 	 * 805306368. The function fills in the slots the caller left at zero and later shifts them to
 	 * forward the right slot to each child.
 	 */
-	public static final void ConnectionScreen(AppManifest manifest, Protocol selectedProtocol, String selectedServerId, TunnelStats tunnelStats, boolean busy, kotlin.jvm.functions.Function1 onSelectProtocol, kotlin.jvm.functions.Function1 onSelectServer, kotlin.jvm.functions.Function0 onToggleConnection, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onLogout, G.Composer composer, int changed) {
+	public static final void ConnectionScreen(AppManifest manifest, Protocol selectedProtocol, String selectedServerId, TunnelStats tunnelStats, boolean busy, kotlin.jvm.functions.Function1 onSelectProtocol, kotlin.jvm.functions.Function1 onSelectServer, kotlin.jvm.functions.Function0 onToggleConnection, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onLogout, composeruntime.Composer composer, int changed) {
 		// Every argument except manifest is handed to Intrinsics.checkNotNullParameter together
 		// with its parameter name before any layout work starts.
 		Intrinsics.checkNotNullParameter(selectedProtocol, "selectedProtocol");
@@ -144,14 +144,15 @@ public abstract class VpnScreens {
 		// other case the whole body runs.
 		if ((dirty & 306783379) != 306783378 || !composer.getSkipping()) {
 			composer.startReplaceGroup(-970425613);
-			// Each picker flag is created once with G.RuntimeKt.mutableStateOf(Boolean.FALSE,
-			// policy), and only when rememberedValue() returns the empty sentinel. Later passes
-			// reuse the object it returns, so both pickers start hidden and keep their state.
+			// Each picker flag is created once with
+			// composeruntime.RuntimeKt.mutableStateOf(Boolean.FALSE, policy), and only when
+			// rememberedValue() returns the empty sentinel. Later passes reuse the object it
+			// returns, so both pickers start hidden and keep their state.
 			Object cachedProtocolPicker = composer.rememberedValue();
-			SnapshotMutationPolicy empty = G.ComposerCompanion.Empty;
+			SnapshotMutationPolicy empty = composeruntime.ComposerCompanion.Empty;
 			SnapshotMutationPolicy policy = SnapshotMutationPolicy.StructuralEquality;
 			if (cachedProtocolPicker == empty) {
-				cachedProtocolPicker = G.RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
+				cachedProtocolPicker = composeruntime.RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
 				composer.updateRememberedValue(cachedProtocolPicker);
 			}
 			SnapshotMutableState protocolPickerVisible = (SnapshotMutableState) cachedProtocolPicker;
@@ -159,7 +160,7 @@ public abstract class VpnScreens {
 			composer.startReplaceGroup(-970423565);
 			Object cachedServerPicker = composer.rememberedValue();
 			if (cachedServerPicker == empty) {
-				cachedServerPicker = G.RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
+				cachedServerPicker = composeruntime.RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
 				composer.updateRememberedValue(cachedServerPicker);
 			}
 			SnapshotMutableState serverPickerVisible = (SnapshotMutableState) cachedServerPicker;
@@ -187,7 +188,7 @@ public abstract class VpnScreens {
 			Function2 updater = (Function2) cachedUpdater;
 			composer.end(false);
 			TunnelState state = tunnelStats.getState();
-			G.RuntimeKt.LaunchedEffect(state, connectedAt, updater, composer);
+			composeruntime.RuntimeKt.LaunchedEffect(state, connectedAt, updater, composer);
 			// Finds the first bundle whose protocol is the same reference as selectedProtocol. The
 			// do-while leaves foundBundle null when the iterator runs out.
 			Iterator iterator = manifest.services.iterator();
@@ -223,100 +224,100 @@ public abstract class VpnScreens {
 			// serverNode and smart true, so the badge reads "AUTO" and the subtitle uses the count
 			// 2. Because of this rule, the non-smart branches below never see a null serverNode.
 			boolean smart = selectedServerId.equals("__smart__") || serverNode == null;
-			S.ModifierCompanion base = S.ModifierCompanion.Empty;
+			composeui.ModifierCompanion base = composeui.ModifierCompanion.Empty;
 			FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 			long background = Palette.BACKGROUND;
-			S.Modifier rootBase = S.ModifierKt.then(androidx.compose.foundation.BackgroundClickableKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape), new InsetsPaddingElement(3, 1));
+			composeui.Modifier rootBase = composeui.ModifierKt.then(androidx.compose.foundation.BackgroundClickableKt.background(fillMaxSize, background, RectangleShapeKt.RectangleShape), new InsetsPaddingElement(3, 1));
 			float padding = 16;
-			S.Modifier rootPadded = androidx.compose.foundation.layout.PaddingKt.padding(rootBase, 24, padding);
-			r.Arrangement mainArrangement = r.ArrangementValues.SpaceBetween;
-			S.HorizontalAlignment start = S.AlignmentCompanion.Start;
+			composeui.Modifier rootPadded = androidx.compose.foundation.layout.PaddingKt.padding(rootBase, 24, padding);
+			composefoundation.Arrangement mainArrangement = composefoundation.ArrangementValues.SpaceBetween;
+			composeui.HorizontalAlignment start = composeui.AlignmentCompanion.Start;
 			// Every layout node from here follows the same sequence. The policy, the key and locals
 			// from compoundKeyHash/getCurrentCompositionLocalMap or
-			// G.RuntimeKt.getCurrentCompositeKeyHash/currentCompositionLocals, and the modifier
-			// from S.ModifierKt.materializeModifier are gathered first. startReusableNode() opens
-			// the node, and createNode(factory) runs when getInserting() is true, useNode()
-			// otherwise. The four G.RuntimeKt.set calls then apply policy, locals, the key and the
-			// modifier. A.NodeKeyUpdate.setCompositeKeyHash runs only when getInserting() is true
-			// or rememberedValue() differs from the key. Each node opened this way must be closed
-			// by a later endNode() in nested order.
-			r.ColumnMeasurePolicy rootPolicy = r.ColumnKt.columnMeasurePolicy(mainArrangement, start, composer, 6);
+			// composeruntime.RuntimeKt.getCurrentCompositeKeyHash/currentCompositionLocals, and the
+			// modifier from composeui.ModifierKt.materializeModifier are gathered first.
+			// startReusableNode() opens the node, and createNode(factory) runs when getInserting()
+			// is true, useNode() otherwise. The four composeruntime.RuntimeKt.set calls then apply
+			// policy, locals, the key and the modifier. composeui.NodeKeyUpdate.setCompositeKeyHash
+			// runs only when getInserting() is true or rememberedValue() differs from the key. Each
+			// node opened this way must be closed by a later endNode() in nested order.
+			composefoundation.ColumnMeasurePolicy rootPolicy = composefoundation.ColumnKt.columnMeasurePolicy(mainArrangement, start, composer, 6);
 			int rootKey = composer.compoundKeyHash;
 			CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-			S.Modifier rootModifier = S.ModifierKt.materializeModifier(composer, rootPadded);
-			q0.ComposeUiNode.Companion.getClass();
-			q0.NodeConstructor rootFactory = q0.ComposeUiNodeCompanion.Constructor;
+			composeui.Modifier rootModifier = composeui.ModifierKt.materializeModifier(composer, rootPadded);
+			composeui.ComposeUiNode.Companion.getClass();
+			composeui.NodeConstructor rootFactory = composeui.ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(rootFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), rootPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), rootLocals);
-			q0.PropertySetter rootSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), rootPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), rootLocals);
+			composeui.PropertySetter rootSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(rootKey, composer, rootKey, rootSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(rootKey, composer, rootKey, rootSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), rootModifier);
-			S.Modifier headerBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
-			S.VerticalAlignment centerVertically = S.AlignmentCompanion.CenterVertically;
-			RowMeasurePolicy headerPolicy = r.RowKt.rowMeasurePolicy(mainArrangement, centerVertically, composer, 54);
-			int headerKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), rootModifier);
+			composeui.Modifier headerBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
+			composeui.VerticalAlignment centerVertically = composeui.AlignmentCompanion.CenterVertically;
+			RowMeasurePolicy headerPolicy = composefoundation.RowKt.rowMeasurePolicy(mainArrangement, centerVertically, composer, 54);
+			int headerKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap headerLocals = composer.currentCompositionLocals();
-			S.Modifier headerModifier = S.ModifierKt.materializeModifier(composer, headerBase);
-			q0.NodeConstructor headerFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier headerModifier = composeui.ModifierKt.materializeModifier(composer, headerBase);
+			composeui.NodeConstructor headerFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(headerFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), headerPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), headerLocals);
-			q0.PropertySetter headerSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), headerPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), headerLocals);
+			composeui.PropertySetter headerSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(headerKey, composer, headerKey, headerSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(headerKey, composer, headerKey, headerSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), headerModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), headerModifier);
 			float gap = 8;
-			RowMeasurePolicy brandPolicy = r.RowKt.rowMeasurePolicy(r.ArrangementValues.spacedBy(gap), centerVertically, composer, 54);
-			int brandKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			RowMeasurePolicy brandPolicy = composefoundation.RowKt.rowMeasurePolicy(composefoundation.ArrangementValues.spacedBy(gap), centerVertically, composer, 54);
+			int brandKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap brandLocals = composer.currentCompositionLocals();
-			S.Modifier brandModifier = S.ModifierKt.materializeModifier(composer, base);
-			q0.NodeConstructor brandFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier brandModifier = composeui.ModifierKt.materializeModifier(composer, base);
+			composeui.NodeConstructor brandFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(brandFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), brandPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), brandLocals);
-			q0.PropertySetter brandSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), brandPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), brandLocals);
+			composeui.PropertySetter brandSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), brandKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(brandKey, composer, brandKey, brandSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(brandKey, composer, brandKey, brandSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), brandModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), brandModifier);
 			Widgets.Logo(null, 32, composer, 48);
-			r.ColumnMeasurePolicy titlePolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.Top, start, composer, 0);
-			int titleKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			composefoundation.ColumnMeasurePolicy titlePolicy = composefoundation.ColumnKt.columnMeasurePolicy(composefoundation.ArrangementValues.Top, start, composer, 0);
+			int titleKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap titleLocals = composer.currentCompositionLocals();
-			S.Modifier titleModifier = S.ModifierKt.materializeModifier(composer, base);
-			q0.NodeConstructor titleFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier titleModifier = composeui.ModifierKt.materializeModifier(composer, base);
+			composeui.NodeConstructor titleFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(titleFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), titlePolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), titleLocals);
-			q0.PropertySetter titleSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), titlePolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), titleLocals);
+			composeui.PropertySetter titleSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(titleKey, composer, titleKey, titleSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(titleKey, composer, titleKey, titleSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), titleModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), titleModifier);
 			String str = manifest.appName;
 			// Falls back to "ExampleVPN" when StringsKt.isBlank returns true for appName.
 			TextKt.Text(StringsKt.isBlank(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).titleMedium, composer, 0, 0, 65534);
@@ -332,24 +333,24 @@ public abstract class VpnScreens {
 			// These two calls close the title column first and then the brand row.
 			composer.endNode();
 			composer.endNode();
-			RowMeasurePolicy actionsPolicy = r.RowKt.rowMeasurePolicy(r.ArrangementValues.Start, centerVertically, composer, 48);
-			int actionsKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			RowMeasurePolicy actionsPolicy = composefoundation.RowKt.rowMeasurePolicy(composefoundation.ArrangementValues.Start, centerVertically, composer, 48);
+			int actionsKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap actionsLocals = composer.currentCompositionLocals();
-			S.Modifier actionsModifier = S.ModifierKt.materializeModifier(composer, base);
-			q0.NodeConstructor actionsFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier actionsModifier = composeui.ModifierKt.materializeModifier(composer, base);
+			composeui.NodeConstructor actionsFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(actionsFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), actionsPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), actionsLocals);
-			q0.PropertySetter actionsSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), actionsPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), actionsLocals);
+			composeui.PropertySetter actionsSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(actionsKey, composer, actionsKey, actionsSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(actionsKey, composer, actionsKey, actionsSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), actionsModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), actionsModifier);
 			// The refresh button receives !busy, and busy is used nowhere else on the screen.
 			// `dirty >> 24 & 14` moves onRefresh's slot (bits 25-26) into the first slot, where
 			// MaterialKt.IconButton expects its first argument. `dirty >> 27 & 14` does the same
@@ -359,13 +360,13 @@ public abstract class VpnScreens {
 			// Closes the actions row and then the header row.
 			composer.endNode();
 			composer.endNode();
-			S.Modifier protocolCardSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), 48);
+			composeui.Modifier protocolCardSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), 48);
 			float cornerRadius = 12;
-			S.Modifier protocolCardClip = J2.UiKt.clip(protocolCardSize, v.RoundedCornerShape.of(cornerRadius));
+			composeui.Modifier protocolCardClip = composeui.UiKt.clip(protocolCardSize, composefoundation.RoundedCornerShape.of(cornerRadius));
 			long cardColor = Palette.CARD;
-			S.Modifier protocolCardBackground = androidx.compose.foundation.BackgroundClickableKt.background(protocolCardClip, cardColor);
+			composeui.Modifier protocolCardBackground = androidx.compose.foundation.BackgroundClickableKt.background(protocolCardClip, cardColor);
 			float borderWidth = 1;
-			S.Modifier protocolCardBorder = J2.BorderKt.border(protocolCardBackground, U1.BorderStroke.of(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.of(cornerRadius));
+			composeui.Modifier protocolCardBorder = composeui.BorderKt.border(protocolCardBackground, composefoundation.BorderStroke.of(borderWidth, Palette.cardBorder()), composefoundation.RoundedCornerShape.of(cornerRadius));
 			composer.startReplaceGroup(-185234613);
 			// The click and long-click handlers are both PickerVisibilityAction instances over
 			// protocolPickerVisible, with tags 0 and 1. They are built only once because nothing in
@@ -387,107 +388,107 @@ public abstract class VpnScreens {
 			composer.endReplaceGroup();
 			// The card becomes interactive through a CombinedClickableElement that holds both
 			// handlers. It is then padded by 16 through PaddingKt.padding.
-			S.Modifier protocolCard = androidx.compose.foundation.layout.PaddingKt.padding(S.ModifierKt.then(protocolCardBorder, new androidx.compose.foundation.CombinedClickableElement(true, null, null, null, onProtocolCardClick, null, onProtocolCardLongClick)), padding, 0.0f, 2);
-			RowMeasurePolicy protocolPolicy = r.RowKt.rowMeasurePolicy(mainArrangement, centerVertically, composer, 54);
-			int protocolKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			composeui.Modifier protocolCard = androidx.compose.foundation.layout.PaddingKt.padding(composeui.ModifierKt.then(protocolCardBorder, new androidx.compose.foundation.CombinedClickableElement(true, null, null, null, onProtocolCardClick, null, onProtocolCardLongClick)), padding, 0.0f, 2);
+			RowMeasurePolicy protocolPolicy = composefoundation.RowKt.rowMeasurePolicy(mainArrangement, centerVertically, composer, 54);
+			int protocolKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap protocolLocals = composer.currentCompositionLocals();
-			S.Modifier protocolModifier = S.ModifierKt.materializeModifier(composer, protocolCard);
-			q0.NodeConstructor protocolFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier protocolModifier = composeui.ModifierKt.materializeModifier(composer, protocolCard);
+			composeui.NodeConstructor protocolFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(protocolFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), protocolPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), protocolLocals);
-			q0.PropertySetter protocolSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), protocolPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), protocolLocals);
+			composeui.PropertySetter protocolSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), protocolKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(protocolKey, composer, protocolKey, protocolSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(protocolKey, composer, protocolKey, protocolSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), protocolModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), protocolModifier);
 			TextKt.Text("سرویس فعال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).getBodySmall(), composer, 6, 0, 65534);
 			String protocolName = selectedProtocol.displayName;
-			E0.FontFamily font = Fonts.UI;
+			composeui.FontFamily font = Fonts.UI;
 			FontWeight bold = FontWeight.Bold;
-			long protocolNameSize = J2.UiKt.getSp(14);
+			long protocolNameSize = composeui.UiKt.getSp(14);
 			TextKt.Text(protocolName, null, Palette.accent(), protocolNameSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
 			TextKt.Text("تغییر ▾", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).getBodySmall(), composer, 6, 0, 65534);
 			// Closes the protocol card row.
 			composer.endNode();
-			S.Modifier statusBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
-			S.HorizontalAlignment centerHorizontally = S.AlignmentCompanion.CenterHorizontally;
-			r.ColumnMeasurePolicy statusPolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(padding), centerHorizontally, composer, 54);
-			int statusKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			composeui.Modifier statusBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
+			composeui.HorizontalAlignment centerHorizontally = composeui.AlignmentCompanion.CenterHorizontally;
+			composefoundation.ColumnMeasurePolicy statusPolicy = composefoundation.ColumnKt.columnMeasurePolicy(composefoundation.ArrangementValues.spacedBy(padding), centerHorizontally, composer, 54);
+			int statusKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap statusLocals = composer.currentCompositionLocals();
-			S.Modifier statusModifier = S.ModifierKt.materializeModifier(composer, statusBase);
-			q0.NodeConstructor statusFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier statusModifier = composeui.ModifierKt.materializeModifier(composer, statusBase);
+			composeui.NodeConstructor statusFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(statusFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), statusPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), statusLocals);
-			q0.PropertySetter statusSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), statusPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), statusLocals);
+			composeui.PropertySetter statusSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(statusKey, composer, statusKey, statusSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(statusKey, composer, statusKey, statusSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), statusModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), statusModifier);
 			// `dirty >> 18 & 112` moves onToggleConnection's slot (bits 22-23) into the second
 			// slot, which matches its position in this call.
 			Widgets.ConnectToggle(state, onToggleConnection, null, composer, dirty >> 18 & 112);
 			String str2 = tunnelStats.getTitleFa();
 			TextStyle titleStyle = MaterialKt.getTypography(composer).titleLarge;
-			TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
+			TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, new composeui.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
 			String subtitle = tunnelStats.getSubtitleFa();
 			TextStyle subtitleStyle = MaterialKt.getTypography(composer).getBodySmall();
-			TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, new K0.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
+			TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, new composeui.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
 			// Closes the status column, which holds the toggle, the title and the subtitle.
 			composer.endNode();
-			r.ColumnMeasurePolicy bottomPolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(padding), start, composer, 6);
-			int bottomKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			composefoundation.ColumnMeasurePolicy bottomPolicy = composefoundation.ColumnKt.columnMeasurePolicy(composefoundation.ArrangementValues.spacedBy(padding), start, composer, 6);
+			int bottomKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap bottomLocals = composer.currentCompositionLocals();
-			S.Modifier bottomModifier = S.ModifierKt.materializeModifier(composer, base);
-			q0.NodeConstructor bottomFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier bottomModifier = composeui.ModifierKt.materializeModifier(composer, base);
+			composeui.NodeConstructor bottomFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(bottomFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), bottomPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), bottomLocals);
-			q0.PropertySetter bottomSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), bottomPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), bottomLocals);
+			composeui.PropertySetter bottomSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(bottomKey, composer, bottomKey, bottomSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(bottomKey, composer, bottomKey, bottomSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), bottomModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), bottomModifier);
 			// The startReplaceGroup call before the CONNECTED test and the endReplaceGroup() after
 			// it always run as a pair, whether or not the stats card is emitted.
 			composer.startReplaceGroup(562171567);
 			TunnelState connected = TunnelState.CONNECTED;
 			if (state == connected) {
-				S.Modifier statsCard = androidx.compose.foundation.layout.PaddingKt.padding(J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), v.RoundedCornerShape.of(cornerRadius)), cardColor), U1.BorderStroke.of(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.of(cornerRadius)), padding);
-				RowMeasurePolicy statsPolicy = r.RowKt.rowMeasurePolicy(mainArrangement, S.AlignmentCompanion.Top, composer, 6);
-				int statsKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+				composeui.Modifier statsCard = androidx.compose.foundation.layout.PaddingKt.padding(composeui.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(composeui.UiKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), composefoundation.RoundedCornerShape.of(cornerRadius)), cardColor), composefoundation.BorderStroke.of(borderWidth, Palette.cardBorder()), composefoundation.RoundedCornerShape.of(cornerRadius)), padding);
+				RowMeasurePolicy statsPolicy = composefoundation.RowKt.rowMeasurePolicy(mainArrangement, composeui.AlignmentCompanion.Top, composer, 6);
+				int statsKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 				CompositionLocalMap statsLocals = composer.currentCompositionLocals();
-				S.Modifier statsModifier = S.ModifierKt.materializeModifier(composer, statsCard);
-				q0.NodeConstructor statsFactory = q0.ComposeUiNodeCompanion.getConstructor();
+				composeui.Modifier statsModifier = composeui.ModifierKt.materializeModifier(composer, statsCard);
+				composeui.NodeConstructor statsFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(statsFactory);
 				} else {
 					composer.useNode();
 				}
-				G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), statsPolicy);
-				G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), statsLocals);
-				q0.PropertySetter statsSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+				composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), statsPolicy);
+				composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), statsLocals);
+				composeui.PropertySetter statsSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
-					A.NodeKeyUpdate.setCompositeKeyHash(statsKey, composer, statsKey, statsSetKey);
+					composeui.NodeKeyUpdate.setCompositeKeyHash(statsKey, composer, statsKey, statsSetKey);
 				}
-				G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), statsModifier);
+				composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), statsModifier);
 				double speed = tunnelStats.getSpeedKbps();
 				// Worked values for the speed text: 2048 gives "2.0 MB/s" (String.format uses the
 				// default locale); 512.7 gives "512 KB/s" because the cast truncates; 0 or a
@@ -512,7 +513,7 @@ public abstract class VpnScreens {
 				composer.endNode();
 			}
 			composer.endReplaceGroup();
-			S.Modifier serverCardBorder = J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), v.RoundedCornerShape.of(cornerRadius)), cardColor), U1.BorderStroke.of(borderWidth, Palette.cardBorder()), v.RoundedCornerShape.of(cornerRadius));
+			composeui.Modifier serverCardBorder = composeui.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(composeui.UiKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), composefoundation.RoundedCornerShape.of(cornerRadius)), cardColor), composefoundation.BorderStroke.of(borderWidth, Palette.cardBorder()), composefoundation.RoundedCornerShape.of(cornerRadius));
 			composer.startReplaceGroup(562216587);
 			Object cachedServerClick = composer.rememberedValue();
 			// The server card opens its picker through a PickerVisibilityAction over
@@ -523,65 +524,65 @@ public abstract class VpnScreens {
 			}
 			Function0 openServerPicker = (Function0) cachedServerClick;
 			composer.endReplaceGroup();
-			S.Modifier serverCard = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundClickableKt.clickable(7, openServerPicker, serverCardBorder, null, false), padding);
-			RowMeasurePolicy serverPolicy = r.RowKt.rowMeasurePolicy(mainArrangement, centerVertically, composer, 54);
-			int serverKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			composeui.Modifier serverCard = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundClickableKt.clickable(7, openServerPicker, serverCardBorder, null, false), padding);
+			RowMeasurePolicy serverPolicy = composefoundation.RowKt.rowMeasurePolicy(mainArrangement, centerVertically, composer, 54);
+			int serverKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap serverLocals = composer.currentCompositionLocals();
-			S.Modifier serverModifier = S.ModifierKt.materializeModifier(composer, serverCard);
-			q0.NodeConstructor serverFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier serverModifier = composeui.ModifierKt.materializeModifier(composer, serverCard);
+			composeui.NodeConstructor serverFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(serverFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), serverPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), serverLocals);
-			q0.PropertySetter serverSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), serverPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), serverLocals);
+			composeui.PropertySetter serverSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), serverKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(serverKey, composer, serverKey, serverSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(serverKey, composer, serverKey, serverSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), serverModifier);
-			r.SpacedArrangement infoSpacing = r.ArrangementValues.spacedBy(cornerRadius);
-			S.Modifier infoBase = RowScopeInstance.weight();
-			RowMeasurePolicy infoPolicy = r.RowKt.rowMeasurePolicy(infoSpacing, centerVertically, composer, 54);
-			int infoKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), serverModifier);
+			composefoundation.SpacedArrangement infoSpacing = composefoundation.ArrangementValues.spacedBy(cornerRadius);
+			composeui.Modifier infoBase = RowScopeInstance.weight();
+			RowMeasurePolicy infoPolicy = composefoundation.RowKt.rowMeasurePolicy(infoSpacing, centerVertically, composer, 54);
+			int infoKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap infoLocals = composer.currentCompositionLocals();
-			S.Modifier infoModifier = S.ModifierKt.materializeModifier(composer, infoBase);
-			q0.NodeConstructor infoFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier infoModifier = composeui.ModifierKt.materializeModifier(composer, infoBase);
+			composeui.NodeConstructor infoFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(infoFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), infoPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), infoLocals);
-			q0.PropertySetter infoSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), infoPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), infoLocals);
+			composeui.PropertySetter infoSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(infoKey, composer, infoKey, infoSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(infoKey, composer, infoKey, infoSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), infoModifier);
-			S.Alignment center = S.AlignmentCompanion.Center;
-			S.Modifier badgeBase = J2.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(46), 36), v.RoundedCornerShape.of(gap)), background), U1.BorderStroke.of(borderWidth, Palette.BLUE), v.RoundedCornerShape.of(gap));
-			BoxMeasurePolicy badgePolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-			int badgeKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), infoModifier);
+			composeui.Alignment center = composeui.AlignmentCompanion.Center;
+			composeui.Modifier badgeBase = composeui.BorderKt.border(androidx.compose.foundation.BackgroundClickableKt.background(composeui.UiKt.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(46), 36), composefoundation.RoundedCornerShape.of(gap)), background), composefoundation.BorderStroke.of(borderWidth, Palette.BLUE), composefoundation.RoundedCornerShape.of(gap));
+			BoxMeasurePolicy badgePolicy = composefoundation.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+			int badgeKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap badgeLocals = composer.currentCompositionLocals();
-			S.Modifier badgeModifier = S.ModifierKt.materializeModifier(composer, badgeBase);
-			q0.NodeConstructor badgeFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier badgeModifier = composeui.ModifierKt.materializeModifier(composer, badgeBase);
+			composeui.NodeConstructor badgeFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(badgeFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), badgePolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), badgeLocals);
-			q0.PropertySetter badgeSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), badgePolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), badgeLocals);
+			composeui.PropertySetter badgeSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(badgeKey, composer, badgeKey, badgeSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(badgeKey, composer, badgeKey, badgeSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), badgeModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), badgeModifier);
 			String badgeText;
 			if (smart) {
 				badgeText = "AUTO";
@@ -591,27 +592,27 @@ public abstract class VpnScreens {
 				Intrinsics.checkNotNull(serverNode);
 				badgeText = serverNode.code;
 			}
-			long badgeTextSize = J2.UiKt.getSp(12);
+			long badgeTextSize = composeui.UiKt.getSp(12);
 			TextKt.Text(badgeText, null, Palette.accent(), badgeTextSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
 			composer.endNode();
-			r.ColumnMeasurePolicy detailsPolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(2), start, composer, 6);
-			int detailsKey = G.RuntimeKt.getCurrentCompositeKeyHash(composer);
+			composefoundation.ColumnMeasurePolicy detailsPolicy = composefoundation.ColumnKt.columnMeasurePolicy(composefoundation.ArrangementValues.spacedBy(2), start, composer, 6);
+			int detailsKey = composeruntime.RuntimeKt.getCurrentCompositeKeyHash(composer);
 			CompositionLocalMap detailsLocals = composer.currentCompositionLocals();
-			S.Modifier detailsModifier = S.ModifierKt.materializeModifier(composer, base);
-			q0.NodeConstructor detailsFactory = q0.ComposeUiNodeCompanion.getConstructor();
+			composeui.Modifier detailsModifier = composeui.ModifierKt.materializeModifier(composer, base);
+			composeui.NodeConstructor detailsFactory = composeui.ComposeUiNodeCompanion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(detailsFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), detailsPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), detailsLocals);
-			q0.PropertySetter detailsSetKey = q0.ComposeUiNodeCompanion.getSetCompositeKeyHash();
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), detailsPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetResolvedCompositionLocals(), detailsLocals);
+			composeui.PropertySetter detailsSetKey = composeui.ComposeUiNodeCompanion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(detailsKey, composer, detailsKey, detailsSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(detailsKey, composer, detailsKey, detailsSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), detailsModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), detailsModifier);
 			String serverTitle;
 			if (smart) {
 				serverTitle = "اتصال هوشمند";
@@ -622,10 +623,10 @@ public abstract class VpnScreens {
 			TextKt.Text(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.getTypography(composer).titleMedium, composer, 0, 3072, 57342);
 			String strE;
 			if (smart) {
-				// A.NodeKeyUpdate.concat builds the smart subtitle from list.size() and the two
-				// text pieces. The count is therefore the number of servers for the selected
+				// composeui.NodeKeyUpdate.concat builds the smart subtitle from list.size() and the
+				// two text pieces. The count is therefore the number of servers for the selected
 				// protocol, and it is zero when no bundle matched.
-				strE = A.NodeKeyUpdate.concat(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
+				strE = composeui.NodeKeyUpdate.concat(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
 			} else {
 				Intrinsics.checkNotNull(serverNode);
 				strE = serverNode.host + ":" + serverNode.port;
@@ -634,10 +635,10 @@ public abstract class VpnScreens {
 			// Closes the details column and then the info row.
 			composer.endNode();
 			composer.endNode();
-			r.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(gap));
+			composefoundation.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(gap));
 			// The status dot uses Palette.accent() while connected and Palette.MUTED in every other
 			// state.
-			r.BoxKt.Box(androidx.compose.foundation.BackgroundClickableKt.background(J2.UiKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, gap), v.RoundedCornerShape.CircleShape), state == connected ? Palette.accent() : Palette.MUTED), composer, 0);
+			composefoundation.BoxKt.Box(androidx.compose.foundation.BackgroundClickableKt.background(composeui.UiKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, gap), composefoundation.RoundedCornerShape.CircleShape), state == connected ? Palette.accent() : Palette.MUTED), composer, 0);
 			// These three calls close the server card row, the bottom column and the root column,
 			// in that order.
 			composer.endNode();
@@ -713,7 +714,7 @@ public abstract class VpnScreens {
 	 * LoadedContent. Any other value emits nothing and returns early, after
 	 * StateBoundContentRestart with tag 0 has been registered.
 	 */
-	public static final void StateBoundContent(ContentHolder holder, Function0 onAction, S.Modifier modifier, ContentConfig config, G.Composer composer, int changed) {
+	public static final void StateBoundContent(ContentHolder holder, Function0 onAction, composeui.Modifier modifier, ContentConfig config, composeruntime.Composer composer, int changed) {
 		composer.startRestartGroup(645832757);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -725,12 +726,12 @@ public abstract class VpnScreens {
 		int flags = ((changed & 48) == 0 ? dirty | (composer.changedInstance(onAction) ? 32 : 16) : dirty) | 384;
 		if ((changed & 3072) == 0)
 			flags |= composer.changedInstance(config) ? 2048 : 1024;
-		S.Modifier usedModifier;
+		composeui.Modifier usedModifier;
 		if ((flags & 1171) == 1170 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 			usedModifier = modifier;
 		} else {
-			S.ModifierCompanion defaultModifier = S.ModifierCompanion.Empty;
+			composeui.ModifierCompanion defaultModifier = composeui.ModifierCompanion.Empty;
 			ContentValue value = (ContentValue) holder.state.getValue();
 			// The early return skips the tag-1 registration at the end, so only one
 			// StateBoundContentRestart is ever stored per pass.
@@ -744,7 +745,7 @@ public abstract class VpnScreens {
 			// changed reports that the value changed. Otherwise the stored model is reused.
 			boolean valueChanged = composer.changed(value);
 			Object cached = composer.rememberedValue();
-			if (valueChanged || cached == G.ComposerCompanion.Empty) {
+			if (valueChanged || cached == composeruntime.ComposerCompanion.Empty) {
 				cached = new ContentModel(CollectionsKt.toList(((LoadedContent) value).data));
 				composer.updateRememberedValue(cached);
 			}
@@ -763,7 +764,7 @@ public abstract class VpnScreens {
 	 * true, its base modifier is wrapped by PointerInputKt.pointerInput with ContentGestures.KEY
 	 * and a ConsumePointerInput over the holder.
 	 */
-	public static final void ScreenScaffold(ContentHolder holder, Function0 onAction, ContentConfig config, S.Modifier modifier, boolean gesturesEnabled, O.ComposableLambda overlay, G.Composer composer, int changed) {
+	public static final void ScreenScaffold(ContentHolder holder, Function0 onAction, ContentConfig config, composeui.Modifier modifier, boolean gesturesEnabled, composeruntime.ComposableLambda overlay, composeruntime.Composer composer, int changed) {
 		composer.startRestartGroup(-84584070);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -779,32 +780,32 @@ public abstract class VpnScreens {
 			flags |= composer.changed(gesturesEnabled) ? 16384 : 8192;
 		if ((196608 & changed) == 0)
 			flags |= composer.changedInstance(overlay) ? 131072 : 65536;
-		S.Modifier usedModifier;
+		composeui.Modifier usedModifier;
 		if ((flags & 74899) == 74898 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 			usedModifier = modifier;
 		} else {
-			S.ModifierCompanion defaultModifier = S.ModifierCompanion.Empty;
-			S.Modifier boxBase = gesturesEnabled ? PointerInputKt.pointerInput(defaultModifier, ContentGestures.KEY, new ConsumePointerInput(holder, null)) : defaultModifier;
-			BoxMeasurePolicy boxPolicy = r.BoxKt.maybeCachedBoxMeasurePolicy(S.AlignmentCompanion.TopStart, true);
+			composeui.ModifierCompanion defaultModifier = composeui.ModifierCompanion.Empty;
+			composeui.Modifier boxBase = gesturesEnabled ? PointerInputKt.pointerInput(defaultModifier, ContentGestures.KEY, new ConsumePointerInput(holder, null)) : defaultModifier;
+			BoxMeasurePolicy boxPolicy = composefoundation.BoxKt.maybeCachedBoxMeasurePolicy(composeui.AlignmentCompanion.TopStart, true);
 			int boxKey = composer.compoundKeyHash;
 			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-			S.Modifier boxModifier = S.ModifierKt.materializeModifier(composer, boxBase);
-			q0.ComposeUiNode.Companion.getClass();
-			q0.NodeConstructor boxFactory = q0.ComposeUiNodeCompanion.Constructor;
+			composeui.Modifier boxModifier = composeui.ModifierKt.materializeModifier(composer, boxBase);
+			composeui.ComposeUiNode.Companion.getClass();
+			composeui.NodeConstructor boxFactory = composeui.ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(boxFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
-			q0.PropertySetter boxSetKey = q0.ComposeUiNodeCompanion.SetCompositeKeyHash;
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+			composeui.PropertySetter boxSetKey = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash;
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(boxKey, composer, boxKey, boxSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(boxKey, composer, boxKey, boxSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetModifier, boxModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.SetModifier, boxModifier);
 			// `(flags >> 15) & 14` moves overlay's slot (bits 16-17) into the first slot for its
 			// own invocation.
 			overlay.invoke(composer, (flags >> 15) & 14);
@@ -820,11 +821,11 @@ public abstract class VpnScreens {
 	}
 
 	/**
-	 * Keeps a t.LazyLayoutPinnableItem for each key and pinnedItems pair, updates its index on
-	 * every pass, tracks the parent read from localParent, and then runs content with the item
-	 * supplied through localParent.a.
+	 * Keeps a composefoundation.LazyLayoutPinnableItem for each key and pinnedItems pair, updates
+	 * its index on every pass, tracks the parent read from localParent, and then runs content with
+	 * the item supplied through localParent.a.
 	 */
-	public static final void BindStateHolder(Object key, int index, LazyLayoutPinnedItemList pinnedItems, O.ComposableLambda content, G.Composer composer, int changed) {
+	public static final void BindStateHolder(Object key, int index, LazyLayoutPinnedItemList pinnedItems, composeruntime.ComposableLambda content, composeruntime.Composer composer, int changed) {
 		composer.startRestartGroup(-2079116560);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -844,38 +845,39 @@ public abstract class VpnScreens {
 			// change of index alone keeps the same object.
 			boolean inputsChanged = composer.changed(key) | composer.changed(pinnedItems);
 			Object cached = composer.rememberedValue();
-			SnapshotMutationPolicy empty = G.ComposerCompanion.Empty;
+			SnapshotMutationPolicy empty = composeruntime.ComposerCompanion.Empty;
 			if (inputsChanged || cached == empty) {
-				cached = new t.LazyLayoutPinnableItem(key, pinnedItems);
+				cached = new composefoundation.LazyLayoutPinnableItem(key, pinnedItems);
 				composer.updateRememberedValue(cached);
 			}
-			t.LazyLayoutPinnableItem item = (t.LazyLayoutPinnableItem) cached;
+			composefoundation.LazyLayoutPinnableItem item = (composefoundation.LazyLayoutPinnableItem) cached;
 			MutableIntState indexState = item.index;
 			MutableState parentHandleState = item.parentHandle;
 			MutableState parentState = item.parentPinnableContainer;
 			indexState.setIntValue(index);
-			G.CompositionLocal localParent = o0.PinnableContainerKt.LocalPinnableContainer;
-			t.LazyLayoutPinnableItem parent = (t.LazyLayoutPinnableItem) composer.consume(localParent);
-			// The parent comparison runs between Q.SnapshotKt.makeCurrentNonObservable(snapshot)
-			// and Q.SnapshotKt.restoreNonObservable(snapshot, previous, readObserver). The finally
-			// block makes the second call run even if pin() or release() throws.
-			Q.Snapshot snapshot = Q.SnapshotKt.currentThreadSnapshot();
+			composeruntime.CompositionLocal localParent = composeui.PinnableContainerKt.LocalPinnableContainer;
+			composefoundation.LazyLayoutPinnableItem parent = (composefoundation.LazyLayoutPinnableItem) composer.consume(localParent);
+			// The parent comparison runs between
+			// composeruntime.SnapshotKt.makeCurrentNonObservable(snapshot) and
+			// composeruntime.SnapshotKt.restoreNonObservable(snapshot, previous, readObserver). The
+			// finally block makes the second call run even if pin() or release() throws.
+			composeruntime.Snapshot snapshot = composeruntime.SnapshotKt.currentThreadSnapshot();
 			Function1 readObserver;
 			if (snapshot != null) {
 				readObserver = snapshot.getReadObserver();
 			} else {
 				readObserver = null;
 			}
-			Q.Snapshot previous = Q.SnapshotKt.makeCurrentNonObservable(snapshot);
+			composeruntime.Snapshot previous = composeruntime.SnapshotKt.makeCurrentNonObservable(snapshot);
 			try {
 				// Nothing happens unless the parent changed. In that case the new parent is stored.
 				// If item.pinsCount.getIntValue() is positive, the previously recorded handle gets
 				// release(), the new parent gets pin(), and the new parent becomes the recorded
 				// handle.
-				if (parent != ((t.LazyLayoutPinnableItem) parentState.getValue())) {
+				if (parent != ((composefoundation.LazyLayoutPinnableItem) parentState.getValue())) {
 					parentState.setValue(parent);
 					if (item.pinsCount.getIntValue() > 0) {
-						t.LazyLayoutPinnableItem handle = (t.LazyLayoutPinnableItem) parentHandleState.getValue();
+						composefoundation.LazyLayoutPinnableItem handle = (composefoundation.LazyLayoutPinnableItem) parentHandleState.getValue();
 						if (handle != null) {
 							handle.release();
 						}
@@ -886,20 +888,20 @@ public abstract class VpnScreens {
 					}
 				}
 			} finally {
-				Q.SnapshotKt.restoreNonObservable(snapshot, previous, readObserver);
+				composeruntime.SnapshotKt.restoreNonObservable(snapshot, previous, readObserver);
 			}
 			boolean itemChanged = composer.changed(item);
 			Object cachedDispose = composer.rememberedValue();
 			if (itemChanged || cachedDispose == empty) {
 				// The ReleasePinsEffect (tag 6) over the item is rebuilt whenever the item changes,
-				// and it is passed with the item to G.RuntimeKt.DisposableEffect.
+				// and it is passed with the item to composeruntime.RuntimeKt.DisposableEffect.
 				cachedDispose = new ReleasePinsEffect(6, item);
 				composer.updateRememberedValue(cachedDispose);
 			}
-			G.RuntimeKt.DisposableEffect(item, (Function1) cachedDispose, composer);
+			composeruntime.RuntimeKt.DisposableEffect(item, (Function1) cachedDispose, composer);
 			// `(dirty >> 6) & 112` moves content's slot (bits 10-11) into the second slot, and bit
 			// 8 is also set.
-			G.RuntimeKt.CompositionLocalProvider(localParent.provides(item), content, composer, ((dirty >> 6) & 112) | 8);
+			composeruntime.RuntimeKt.CompositionLocalProvider(localParent.provides(item), content, composer, ((dirty >> 6) & 112) | 8);
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null)
@@ -910,7 +912,7 @@ public abstract class VpnScreens {
 	 * Draws the label above the value in a column spaced by 4. Bit 4 of `defaults` means the
 	 * highlighted argument is ignored and false is used instead.
 	 */
-	public static final void LabeledValueText(String label, String value, boolean highlighted, G.Composer composer, int changed, int defaults) {
+	public static final void LabeledValueText(String label, String value, boolean highlighted, composeruntime.Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(-936532014);
 		int dirty;
 		if ((changed & 6) == 0)
@@ -934,35 +936,35 @@ public abstract class VpnScreens {
 		} else {
 			if (highlightDefault != 0)
 				highlighted = false;
-			S.HorizontalAlignment centerHorizontally = S.AlignmentCompanion.CenterHorizontally;
-			r.HorizontalArrangement startArrangement = r.ArrangementValues.Start;
-			r.SpacedArrangement spacing = new r.SpacedArrangement(4);
-			S.ModifierCompanion base = S.ModifierCompanion.Empty;
-			r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
+			composeui.HorizontalAlignment centerHorizontally = composeui.AlignmentCompanion.CenterHorizontally;
+			composefoundation.HorizontalArrangement startArrangement = composefoundation.ArrangementValues.Start;
+			composefoundation.SpacedArrangement spacing = new composefoundation.SpacedArrangement(4);
+			composeui.ModifierCompanion base = composeui.ModifierCompanion.Empty;
+			composefoundation.ColumnMeasurePolicy columnPolicy = composefoundation.ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
 			int columnKey = composer.compoundKeyHash;
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-			S.Modifier columnModifier = S.ModifierKt.materializeModifier(composer, base);
-			q0.ComposeUiNode.Companion.getClass();
-			q0.NodeConstructor columnFactory = q0.ComposeUiNodeCompanion.Constructor;
+			composeui.Modifier columnModifier = composeui.ModifierKt.materializeModifier(composer, base);
+			composeui.ComposeUiNode.Companion.getClass();
+			composeui.NodeConstructor columnFactory = composeui.ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(columnFactory);
 			} else {
 				composer.useNode();
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetResolvedCompositionLocals, columnLocals);
-			q0.PropertySetter columnSetKey = q0.ComposeUiNodeCompanion.SetCompositeKeyHash;
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.SetResolvedCompositionLocals, columnLocals);
+			composeui.PropertySetter columnSetKey = composeui.ComposeUiNodeCompanion.SetCompositeKeyHash;
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-				A.NodeKeyUpdate.setCompositeKeyHash(columnKey, composer, columnKey, columnSetKey);
+				composeui.NodeKeyUpdate.setCompositeKeyHash(columnKey, composer, columnKey, columnSetKey);
 			}
-			G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.SetModifier, columnModifier);
+			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.SetModifier, columnModifier);
 			// The label's slot (`dirty & 14`) is forwarded unchanged, and its style comes from
 			// composer.consume(TypographyKt.LocalTypography).n.
 			TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, dirty & 14, 0, 65534);
-			E0.FontFamily font = Fonts.UI;
+			composeui.FontFamily font = Fonts.UI;
 			FontWeight bold = FontWeight.Bold;
-			long valueSize = J2.UiKt.getSp(13);
+			long valueSize = composeui.UiKt.getSp(13);
 			// The value is bold at size 13, drawn in Palette.HIGHLIGHT when highlighted and
 			// Palette.TEXT otherwise. `(dirty >> 3) & 14` moves the value's slot into the first
 			// slot.
@@ -977,17 +979,17 @@ public abstract class VpnScreens {
 	}
 
 	// Index of the interval that contains the given position.
-	public static final int binarySearchKey(int position, I.MutableVector intervals) {
-		// Expects the first f items to be t.Interval whose `a` fields rise in order. Trace with
-		// starts [0, 5, 12] and position 7: the middle is 1 with start 5 < 7, so low becomes 2; 7 <
-		// 12, so low falls back to 1, which is returned. An empty list returns 0 because high is
-		// -1, and a position before the first start also ends at 0.
+	public static final int binarySearchKey(int position, composeruntime.MutableVector intervals) {
+		// Expects the first size items to be composefoundation.Interval whose `startIndex` fields
+		// rise in order. Trace with starts [0, 5, 12] and position 7: the middle is 1 with start 5
+		// < 7, so low becomes 2; 7 < 12, so low falls back to 1, which is returned. An empty list
+		// returns 0 because high is -1, and a position before the first start also ends at 0.
 		int high = intervals.size - 1;
 		int low = 0;
 		while (low < high) {
 			int middle = ((high - low) / 2) + low;
 			Object[] items = intervals.content;
-			int startIndex = ((t.Interval) items[middle]).startIndex;
+			int startIndex = ((composefoundation.Interval) items[middle]).startIndex;
 			if (startIndex != position) {
 				if (startIndex >= position) {
 					high = middle - 1;
@@ -996,7 +998,7 @@ public abstract class VpnScreens {
 				low = middle + 1;
 				// The search continues to the right only if the position also reaches the next
 				// start. Because middle < high, low ≤ high here and items[low] stays in bounds.
-				if (position >= ((t.Interval) items[low]).startIndex)
+				if (position >= ((composefoundation.Interval) items[low]).startIndex)
 					continue;
 			}
 			low = middle;
@@ -1008,9 +1010,9 @@ public abstract class VpnScreens {
 	public static final ExtractedText toExtractedText(TextFieldValue textValue) {
 		// Reports the whole text at once: startOffset is 0, and a partialStartOffset of -1 marks a
 		// full text rather than a partial change. The selection bounds come from
-		// textValue.selection through z0.TextRangeKt.getMin and z0.TextRangeKt.getMax. The flags
-		// are 1 (FLAG_SINGLE_LINE) only when StringsKt.contains returns false for the text and
-		// '\n'.
+		// textValue.selection through composeui.TextRangeKt.getMin and
+		// composeui.TextRangeKt.getMax. The flags are 1 (FLAG_SINGLE_LINE) only when
+		// StringsKt.contains returns false for the text and '\n'.
 		ExtractedText extractedText = new ExtractedText();
 		String str = textValue.text.text;
 		extractedText.text = str;
@@ -1018,9 +1020,9 @@ public abstract class VpnScreens {
 		extractedText.partialEndOffset = str.length();
 		extractedText.partialStartOffset = -1;
 		long selection = textValue.selection;
-		extractedText.selectionStart = z0.TextRangeKt.getMin(selection);
-		extractedText.selectionEnd = z0.TextRangeKt.getMax(selection);
-		extractedText.flags = !StringsKt.contains(textValue.text.text, '\n', false) ? 1 : 0;
+		extractedText.selectionStart = composeui.TextRangeKt.getMin(selection);
+		extractedText.selectionEnd = composeui.TextRangeKt.getMax(selection);
+		extractedText.flags = !StringsKt.contains(textValue.text.text, '\n', false) ? ExtractedText.FLAG_SINGLE_LINE : 0;
 		return extractedText;
 	}
 
@@ -1125,24 +1127,25 @@ public abstract class VpnScreens {
 	/**
 	 * Returns `previous` when all four inputs match it: layoutDirection and fontFamilyResolver by
 	 * reference, style through Intrinsics.areEqual, and density.getDensity() against
-	 * density.density. It then runs the same test against the static z.MinLinesConstrainer.last.
-	 * Only after two misses is a new z.MinLinesConstrainer built from
-	 * o2.TextStyleKt.resolveDefaults(style, layoutDirection) and a fresh L0.DensityImpl, and that
-	 * new object replaces z.MinLinesConstrainer.last. `previous` may be null.
+	 * density.density. It then runs the same test against the static
+	 * composefoundation.MinLinesConstrainer.last. Only after two misses is a new
+	 * composefoundation.MinLinesConstrainer built from composeui.TextStyleKt.resolveDefaults(style,
+	 * layoutDirection) and a fresh composeui.DensityImpl, and that new object replaces
+	 * composefoundation.MinLinesConstrainer.last. `previous` may be null.
 	 */
-	public static z.MinLinesConstrainer rememberCachedStyle(z.MinLinesConstrainer previous, L0.LayoutDirection layoutDirection, TextStyle style, L0.Density density, E0.FontFamilyResolver fontFamilyResolver) {
+	public static composefoundation.MinLinesConstrainer rememberCachedStyle(composefoundation.MinLinesConstrainer previous, composeui.LayoutDirection layoutDirection, TextStyle style, composeui.Density density, composeui.FontFamilyResolver fontFamilyResolver) {
 		if (previous != null && layoutDirection == previous.layoutDirection && Intrinsics.areEqual(style, previous.inputTextStyle) && density.getDensity() == previous.density.density && fontFamilyResolver == previous.fontFamilyResolver) {
 			return previous;
 		}
-		z.MinLinesConstrainer last = z.MinLinesConstrainer.last;
+		composefoundation.MinLinesConstrainer last = composefoundation.MinLinesConstrainer.last;
 		if (last != null && layoutDirection == last.layoutDirection && Intrinsics.areEqual(style, last.inputTextStyle) && density.getDensity() == last.density.density && fontFamilyResolver == last.fontFamilyResolver) {
 			return last;
 		}
-		TextStyle resolvedStyle = o2.TextStyleKt.resolveDefaults(style, layoutDirection);
+		TextStyle resolvedStyle = composeui.TextStyleKt.resolveDefaults(style, layoutDirection);
 		float densityValue = density.getDensity();
 		float fontScale = density.getFontScale();
-		L0.DensityImpl resolvedDensity = new L0.DensityImpl(densityValue, fontScale);
-		return z.MinLinesConstrainer.last = new z.MinLinesConstrainer(layoutDirection, resolvedStyle, resolvedDensity, fontFamilyResolver);
+		composeui.DensityImpl resolvedDensity = new composeui.DensityImpl(densityValue, fontScale);
+		return composefoundation.MinLinesConstrainer.last = new composefoundation.MinLinesConstrainer(layoutDirection, resolvedStyle, resolvedDensity, fontFamilyResolver);
 	}
 
 	/**

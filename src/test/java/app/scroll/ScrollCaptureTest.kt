@@ -17,11 +17,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import x0.SemanticsConfiguration
-import x0.SemanticsNode
-import x0.ScrollAxisRange
-import x0.SemanticsActions
-import x0.SemanticsProperties
+import composeui.SemanticsConfiguration
+import composeui.SemanticsNode
+import composeui.ScrollAxisRange
+import composeui.SemanticsActions
+import composeui.SemanticsProperties
 
 @RunWith(RobolectricTestRunner::class)
 class ScrollCaptureTest {

@@ -28,34 +28,34 @@ import org.robolectric.RuntimeEnvironment;
 public class VpnScreensHelpersTest {
     @Test
     public void intervalSearchAndExtractedText() {
-        I.MutableVector starts = new I.MutableVector(new Object[] {new t.Interval(0), new t.Interval(5), new t.Interval(12), null}, 3);
+        composeruntime.MutableVector starts = new composeruntime.MutableVector(new Object[] {new composefoundation.Interval(0), new composefoundation.Interval(5), new composefoundation.Interval(12), null}, 3);
         assertArrayEquals(new int[] {0, 0, 1, 2, 2}, IntStream.of(0, 4, 7, 12, 20).map(p -> VpnScreens.binarySearchKey(p, starts)).toArray());
 
-        ExtractedText text = VpnScreens.toExtractedText(new F0.TextFieldValue(new z0.AnnotatedString("ab\ncd"), (4L << 32) | 1L));
+        ExtractedText text = VpnScreens.toExtractedText(new composeui.TextFieldValue(new composeui.AnnotatedString("ab\ncd"), (4L << 32) | 1L));
         assertEquals("ab\ncd", text.text);
         assertEquals(List.of(1, 4, -1, 5, 0), List.of(text.selectionStart, text.selectionEnd, text.partialStartOffset, text.partialEndOffset, text.flags));
-        assertEquals(ExtractedText.FLAG_SINGLE_LINE, VpnScreens.toExtractedText(new F0.TextFieldValue(new z0.AnnotatedString("abc"), 0L)).flags);
+        assertEquals(ExtractedText.FLAG_SINGLE_LINE, VpnScreens.toExtractedText(new composeui.TextFieldValue(new composeui.AnnotatedString("abc"), 0L)).flags);
     }
 
     @Test
     public void cachedStyleReusedOnlyForEqualInputs() {
-        z0.TextStyle style = new z0.TextStyle(0xFF112233L, 12L, null);
-        E0.FontFamilyResolver fonts = new E0.FontFamilyResolver();
-        z.MinLinesConstrainer first = VpnScreens.rememberCachedStyle(null, L0.LayoutDirection.Ltr, style, new L0.DensityImpl(2f, 1f), fonts);
-        assertSame(first, VpnScreens.rememberCachedStyle(null, L0.LayoutDirection.Ltr, style, new L0.DensityImpl(2f, 1.5f), fonts));
-        z.MinLinesConstrainer denser = VpnScreens.rememberCachedStyle(first, L0.LayoutDirection.Ltr, style, new L0.DensityImpl(3f, 1f), fonts);
+        composeui.TextStyle style = new composeui.TextStyle(0xFF112233L, 12L, null);
+        composeui.FontFamilyResolver fonts = new composeui.FontFamilyResolver();
+        composefoundation.MinLinesConstrainer first = VpnScreens.rememberCachedStyle(null, composeui.LayoutDirection.Ltr, style, new composeui.DensityImpl(2f, 1f), fonts);
+        assertSame(first, VpnScreens.rememberCachedStyle(null, composeui.LayoutDirection.Ltr, style, new composeui.DensityImpl(2f, 1.5f), fonts));
+        composefoundation.MinLinesConstrainer denser = VpnScreens.rememberCachedStyle(first, composeui.LayoutDirection.Ltr, style, new composeui.DensityImpl(3f, 1f), fonts);
         assertNotSame(first, denser);
-        assertSame(first, VpnScreens.rememberCachedStyle(first, L0.LayoutDirection.Ltr, new z0.TextStyle(0xFF112233L, 12L, null), new L0.DensityImpl(2f, 1f), fonts));
+        assertSame(first, VpnScreens.rememberCachedStyle(first, composeui.LayoutDirection.Ltr, new composeui.TextStyle(0xFF112233L, 12L, null), new composeui.DensityImpl(2f, 1f), fonts));
     }
 
     @Test
     public void scaffoldRendersOnlyLoadedContent() {
         ContentHolder holder = new ContentHolder(new ContentValue() { });
         int[] actions = new int[1];
-        G.SnapshotMutableState gestures = new G.SnapshotMutableState(true);
+        composeruntime.SnapshotMutableState gestures = new composeruntime.SnapshotMutableState(true);
         LinearLayout root = new LinearLayout(RuntimeEnvironment.getApplication());
-        new G.Composer(root, (composer, changed) -> {
-            VpnScreens.ScreenScaffold(holder, () -> actions[0]++, new A.ContentConfig(), S.ModifierCompanion.Empty, (Boolean) gestures.getValue(), new O.ComposableLambda((c, ch) -> Unit.INSTANCE), (G.Composer) composer, 0);
+        new composeruntime.Composer(root, (composer, changed) -> {
+            VpnScreens.ScreenScaffold(holder, () -> actions[0]++, new composeui.ContentConfig(), composeui.ModifierCompanion.Empty, (Boolean) gestures.getValue(), new composeruntime.ComposableLambda((c, ch) -> Unit.INSTANCE), (composeruntime.Composer) composer, 0);
             return Unit.INSTANCE;
         });
         ViewGroup box = (ViewGroup) root.getChildAt(0);
@@ -73,21 +73,21 @@ public class VpnScreensHelpersTest {
 
     @Test
     public void boundItemTakesItsIndex() {
-        t.LazyLayoutPinnedItemList pinned = new t.LazyLayoutPinnedItemList();
-        t.LazyLayoutPinnableItem parent = new t.LazyLayoutPinnableItem("list", pinned);
+        composefoundation.LazyLayoutPinnedItemList pinned = new composefoundation.LazyLayoutPinnedItemList();
+        composefoundation.LazyLayoutPinnableItem parent = new composefoundation.LazyLayoutPinnableItem("list", pinned);
         Object[] seen = new Object[1];
-        O.ComposableLambda content = new O.ComposableLambda((c, ch) -> {
-            seen[0] = ((G.Composer) c).consume(o0.PinnableContainerKt.LocalPinnableContainer);
+        composeruntime.ComposableLambda content = new composeruntime.ComposableLambda((c, ch) -> {
+            seen[0] = ((composeruntime.Composer) c).consume(composeui.PinnableContainerKt.LocalPinnableContainer);
             return Unit.INSTANCE;
         });
-        new G.Composer(new LinearLayout(RuntimeEnvironment.getApplication()), (composer, changed) -> {
-            G.RuntimeKt.CompositionLocalProvider(o0.PinnableContainerKt.LocalPinnableContainer.provides(parent), new O.ComposableLambda((c, ch) -> {
-                VpnScreens.BindStateHolder("row", 3, pinned, content, (G.Composer) c, 0);
+        new composeruntime.Composer(new LinearLayout(RuntimeEnvironment.getApplication()), (composer, changed) -> {
+            composeruntime.RuntimeKt.CompositionLocalProvider(composeui.PinnableContainerKt.LocalPinnableContainer.provides(parent), new composeruntime.ComposableLambda((c, ch) -> {
+                VpnScreens.BindStateHolder("row", 3, pinned, content, (composeruntime.Composer) c, 0);
                 return Unit.INSTANCE;
-            }), (G.Composer) composer, 0);
+            }), (composeruntime.Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        t.LazyLayoutPinnableItem item = (t.LazyLayoutPinnableItem) seen[0];
+        composefoundation.LazyLayoutPinnableItem item = (composefoundation.LazyLayoutPinnableItem) seen[0];
         assertEquals(3, item.index.getIntValue());
     }
 }

@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FillElement implements S.Modifier {
+public final class FillElement implements composeui.Modifier {
     final boolean width;
     final boolean height;
 

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 
 import android.view.View;
 
-import S.Modifier;
+import composeui.Modifier;
 
 public final class PaddingKt {
     /** padding(all). */
@@ -15,7 +15,7 @@ public final class PaddingKt {
 
     /** padding(horizontal, vertical). */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return S.ModifierKt.then(modifier, view -> pad(view, S.ModifierKt.px(view, horizontal), S.ModifierKt.px(view, vertical)));
+        return composeui.ModifierKt.then(modifier, view -> pad(view, composeui.ModifierKt.px(view, horizontal), composeui.ModifierKt.px(view, vertical)));
     }
 
     /** padding$default(horizontal, vertical, mask): bit 1 leaves vertical at 0. */

@@ -3,7 +3,7 @@
  */
 package androidx.compose.foundation.layout;
 
-import S.Modifier;
+import composeui.Modifier;
 
 public final class SizeKt {
     /** fillMaxSize(). */
@@ -11,21 +11,21 @@ public final class SizeKt {
 
     /** fillMaxWidth. */
     public static Modifier fillMaxWidth(Modifier modifier) {
-        return S.ModifierKt.then(modifier, new FillElement(true, false));
+        return composeui.ModifierKt.then(modifier, new FillElement(true, false));
     }
 
     /** height. */
     public static Modifier height(Modifier modifier, float height) {
-        return S.ModifierKt.then(modifier, view -> view.getLayoutParams().height = S.ModifierKt.px(view, height));
+        return composeui.ModifierKt.then(modifier, view -> view.getLayoutParams().height = composeui.ModifierKt.px(view, height));
     }
 
     /** size. */
     public static Modifier size(Modifier modifier, float size) {
-        return height(S.ModifierKt.then(modifier, width(size)), size);
+        return height(composeui.ModifierKt.then(modifier, width(size)), size);
     }
 
     /** Modifier.width. */
     public static Modifier width(float width) {
-        return view -> view.getLayoutParams().width = S.ModifierKt.px(view, width);
+        return view -> view.getLayoutParams().width = composeui.ModifierKt.px(view, width);
     }
 }

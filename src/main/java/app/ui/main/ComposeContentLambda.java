@@ -7,14 +7,14 @@
  */
 package app.ui.main;
 
-import D.MaterialThemeKt;
-import D.Typography;
-import D.ColorScheme;
+import material3.MaterialThemeKt;
+import material3.Typography;
+import material3.ColorScheme;
 
-import G.State;
-import G.SnapshotMutationPolicy;
-import G.ComposerCompanion;
-import G.Composer;
+import composeruntime.State;
+import composeruntime.SnapshotMutationPolicy;
+import composeruntime.ComposerCompanion;
+import composeruntime.Composer;
 
 import app.actions.ActivityAction;
 import app.binding.NoArgReference;
@@ -49,8 +49,8 @@ public final class ComposeContentLambda implements Function2 {
      */
     public final int kind;
     /**
-     * A MainActivity for kinds 0 and 1 but an O.ComposableLambda for every other kind; the casts in
-     * invoke fail with ClassCastException otherwise.
+     * A MainActivity for kinds 0 and 1 but a composeruntime.ComposableLambda for every other kind;
+     * the casts in invoke fail with ClassCastException otherwise.
      */
     public final Object activity;
 
@@ -83,9 +83,9 @@ public final class ComposeContentLambda implements Function2 {
 
                     // Both holders are read again each time a field is needed below, so every read
                     // sees the holder's current value.
-                    State uiState = i0.SnapshotStateKt.collectAsState(activity.getViewModel().state, $composer);
+                    State uiState = composeruntime.SnapshotStateKt.collectAsState(activity.getViewModel().state, $composer);
 
-                    State statsState = i0.SnapshotStateKt.collectAsState(activity.getViewModel().tunnelStats, $composer);
+                    State statsState = composeruntime.SnapshotStateKt.collectAsState(activity.getViewModel().tunnelStats, $composer);
 
                     // The login flag alone picks the screen; error, loading and message matter
                     // only on the login side.
@@ -388,10 +388,10 @@ public final class ComposeContentLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     // A new kind 0 instance for the same activity is wrapped by
-                    // O.ComposableLambdaKt.rememberComposableLambda under a fixed key and passed as
-                    // AppTheme's content, with flags 0x6.
+                    // composeruntime.ComposableLambdaKt.rememberComposableLambda under a fixed key
+                    // and passed as AppTheme's content, with flags 0x6.
                     ThemeKt.AppTheme(
-                            O.ComposableLambdaKt.rememberComposableLambda(1905662957, new ComposeContentLambda(0, (MainActivity) a), $composer),
+                            composeruntime.ComposableLambdaKt.rememberComposableLambda(1905662957, new ComposeContentLambda(0, (MainActivity) a), $composer),
                             $composer, 0x6);
                 }
                 return unit;
@@ -405,12 +405,13 @@ public final class ComposeContentLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Color scheme and shapes come from ThemeKt and typography from TypeKt; the
-                    // activity field is cast to O.ComposableLambda and used as the content.
+                    // activity field is cast to composeruntime.ComposableLambda and used as the
+                    // content.
                     ColorScheme colorScheme = ThemeKt.colorScheme;
                     Typography typography = TypeKt.typography;
 
                     // 438 is passed as MaterialThemeKt.MaterialTheme's change flags.
-                    MaterialThemeKt.MaterialTheme(colorScheme, ThemeKt.shapes, typography, (O.ComposableLambda) a, $composer, 438);
+                    MaterialThemeKt.MaterialTheme(colorScheme, ThemeKt.shapes, typography, (composeruntime.ComposableLambda) a, $composer, 438);
                 }
                 return unit;
             }

@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import S.ModifierNode;
-import q0.NodeCoordinator;
+import composeui.ModifierNode;
+import composeui.NodeCoordinator;
 
 public final class BringIntoViewRequester {
     public final ArrayList<ModifierNode> nodes = new ArrayList<>();
@@ -24,14 +24,14 @@ public final class BringIntoViewRequester {
     // The nearest ancestor with ScrollRequester's key, else the host view itself.
     public static SuspendBlock parentOf(ModifierNode node) {
         for (ModifierNode parent = node.parent; parent != null; parent = parent.parent) {
-            if (parent instanceof q0.TraversableNode && ScrollRequester.NODE_KEY.equals(((q0.TraversableNode) parent).getTraverseKey())) {
+            if (parent instanceof composeui.TraversableNode && ScrollRequester.NODE_KEY.equals(((composeui.TraversableNode) parent).getTraverseKey())) {
                 return (SuspendBlock) parent;
             }
         }
         return new RequestRectOnScreen(node);
     }
 
-    public final Object bringIntoView(Y.Rect rect, ContinuationImpl cont) {
+    public final Object bringIntoView(composeui.Rect rect, ContinuationImpl cont) {
         SuspendingLambdaState state;
         // A state with the sign bit set is resuming this call; anything else starts a new one.
         if (cont instanceof SuspendingLambdaState && (((SuspendingLambdaState) cont).resultState & Integer.MIN_VALUE) != 0) {
@@ -48,7 +48,7 @@ public final class BringIntoViewRequester {
             ModifierNode node = (ModifierNode) state.savedLocals[state.stage];
             if (node.isAttached) {
                 state.label = 1;
-                Object result = parentOf(node).runWithContext(q0.DelegatableNodeKt.requireLayoutCoordinates(node), new Bounds(q0.DelegatableNodeKt.requireLayoutCoordinates(node), state.offset), state);
+                Object result = parentOf(node).runWithContext(composeui.DelegatableNodeKt.requireLayoutCoordinates(node), new Bounds(composeui.DelegatableNodeKt.requireLayoutCoordinates(node), state.offset), state);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -61,9 +61,9 @@ public final class BringIntoViewRequester {
     // The requested rect, or the node's own bounds in its coordinates when none was given.
     static final class Bounds extends Lambda implements Function0 {
         private final NodeCoordinator coordinates;
-        private final Y.Rect rect;
+        private final composeui.Rect rect;
 
-        Bounds(NodeCoordinator coordinates, Y.Rect rect) {
+        Bounds(NodeCoordinator coordinates, composeui.Rect rect) {
             super(0);
             this.coordinates = coordinates;
             this.rect = rect;
@@ -71,7 +71,7 @@ public final class BringIntoViewRequester {
 
         @Override
         public Object invoke() {
-            return rect != null ? rect : new Y.Rect(0f, 0f, coordinates.width, coordinates.height);
+            return rect != null ? rect : new composeui.Rect(0f, 0f, coordinates.width, coordinates.height);
         }
     }
 }

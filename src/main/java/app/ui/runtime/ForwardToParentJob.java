@@ -39,7 +39,7 @@ public final class ForwardToParentJob extends SuspendLambda implements Function2
         // Label 1 is a resumption after the parent suspended; its result is all that was awaited.
         if (label == 0) {
             label = 1;
-            Object result = BringIntoViewRequester.parentOf(owner).runWithContext(q0.DelegatableNodeKt.requireLayoutCoordinates(owner), callback, this);
+            Object result = BringIntoViewRequester.parentOf(owner).runWithContext(composeui.DelegatableNodeKt.requireLayoutCoordinates(owner), callback, this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

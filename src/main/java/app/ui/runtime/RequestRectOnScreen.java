@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.view.View;
 
-import q0.NodeCoordinator;
-import q0.DelegatableNode;
+import composeui.NodeCoordinator;
+import composeui.DelegatableNode;
 
 public final class RequestRectOnScreen implements SuspendBlock {
 
@@ -25,12 +25,12 @@ public final class RequestRectOnScreen implements SuspendBlock {
 
     @Override
     public final Object runWithContext(NodeCoordinator coords, Function0 provider, ContinuationImpl cont) {
-        View view = q0.DelegatableNodeKt.requireView(layout);
+        View view = composeui.DelegatableNodeKt.requireView(layout);
         long offset = coords.localToRoot(0L);
 
-        Y.Rect rect = (Y.Rect) provider.invoke();
+        composeui.Rect rect = (composeui.Rect) provider.invoke();
 
-        Y.Rect translated = null;
+        composeui.Rect translated = null;
 
         // A null rect from the provider means no request is made at all.
         if (rect != null) {

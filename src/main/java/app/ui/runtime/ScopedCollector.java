@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import q0.NodeCoordinator;
+import composeui.NodeCoordinator;
 
 public final class ScopedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollRequester owner;
@@ -31,8 +31,8 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     public Object value;
 
     /**
-     * The provider must be a Lambda or the cast throws ClassCastException; it is kept under that type
-     * and cast back to Function0 when passed on.
+     * The provider must be a Lambda or the cast throws ClassCastException; it is kept under that
+     * type and cast back to Function0 when passed on.
      */
     public ScopedCollector(ScrollRequester requester, NodeCoordinator coords, Function0 provider,
                            VisibleRectLambda callback, Continuation cont) {
@@ -73,8 +73,8 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
         NodeCoordinator launchCtx = this.scope;
         Lambda rectSource = this.resolver;
         ScrollRequester scrollRequester = this.owner;
-        // The value returned by this first call is discarded; only the result for ForwardToParentJob goes back to
-        // the caller.
+        // The value returned by this first call is discarded; only the result for
+        // ForwardToParentJob goes back to the caller.
         BuildersKt.launch(binding, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollIntoViewJob(scrollRequester, launchCtx, (Function0) rectSource, null));
         VisibleRectLambda launchCtx2 = this.callback;
         Object job = BuildersKt.launch(binding, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardToParentJob(scrollRequester, launchCtx2, null));

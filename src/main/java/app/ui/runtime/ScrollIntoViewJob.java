@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import q0.NodeCoordinator;
+import composeui.NodeCoordinator;
 
 public final class ScrollIntoViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollRequester owner;

@@ -6,7 +6,7 @@
  */
 package app.ui.runtime;
 
-import S.ModifierNode;
+import composeui.ModifierNode;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import o0.LayoutCoordinates;
+import composeui.LayoutCoordinates;
 
-import p.ContentInViewNode;
+import composefoundation.ContentInViewNode;
 
-import q0.NodeCoordinator;
-import q0.TraversableNode;
-import q0.LayoutAwareModifierNode;
+import composeui.NodeCoordinator;
+import composeui.TraversableNode;
+import composeui.LayoutAwareModifierNode;
 
 public final class ScrollRequester extends ModifierNode implements SuspendBlock, LayoutAwareModifierNode, TraversableNode {
     /**
      * Returned from q, so every instance reports this same key.
      */
-    public static final f0.Singletons NODE_KEY = new f0.Singletons(8);
+    public static final composeui.Singletons NODE_KEY = new composeui.Singletons(8);
     public ContentInViewNode state;
     public boolean attached;
 
@@ -50,13 +50,13 @@ public final class ScrollRequester extends ModifierNode implements SuspendBlock,
 
     // Rect of the provider moved into this node's coordinates; null while this node or the
     // given coordinates are not attached, or before this node has been placed.
-    public static final Y.Rect computeVisibleRect(ScrollRequester owner, NodeCoordinator childCoordinates, Function0 provider) {
-        Y.Rect result = null;
+    public static final composeui.Rect computeVisibleRect(ScrollRequester owner, NodeCoordinator childCoordinates, Function0 provider) {
+        composeui.Rect result = null;
 
         // Both isAttached, inherited from ModifierNode, and attached must be true; otherwise null
         // comes back and the provider is never called.
         if (owner.isAttached && owner.attached) {
-            NodeCoordinator nodeCoordinates = q0.DelegatableNodeKt.requireLayoutCoordinates(owner);
+            NodeCoordinator nodeCoordinates = composeui.DelegatableNodeKt.requireLayoutCoordinates(owner);
             NodeCoordinator coordinates = childCoordinates;
             boolean childAttached = coordinates.getTail().isAttached;
 
@@ -65,15 +65,15 @@ public final class ScrollRequester extends ModifierNode implements SuspendBlock,
             }
 
             if (coordinates != null) {
-                Y.Rect rect = (Y.Rect) provider.invoke();
+                composeui.Rect rect = (composeui.Rect) provider.invoke();
 
                 // A null rect from the provider also gives null; otherwise the rect is translated
-                // with the top-left of bounds packed by J2.UiKt.Offset.
+                // with the top-left of bounds packed by composeui.UiKt.Offset.
                 if (rect != null) {
-                    Y.Rect bounds = nodeCoordinates.localBoundingBoxOf(coordinates, false);
+                    composeui.Rect bounds = nodeCoordinates.localBoundingBoxOf(coordinates, false);
                     float left = bounds.left;
                     float top = bounds.top;
-                    result = rect.translate(J2.UiKt.Offset(left, top));
+                    result = rect.translate(composeui.UiKt.Offset(left, top));
                 }
             }
         }

@@ -7,7 +7,7 @@ package app.ui.runtime;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import q0.NodeCoordinator;
+import composeui.NodeCoordinator;
 
 public interface SuspendBlock {
     Object runWithContext(NodeCoordinator coords, Function0 provider, ContinuationImpl cont);

@@ -10,7 +10,7 @@ public final class SuspendingLambdaState extends ContinuationImpl {
 
     public final BringIntoViewRequester owner;
     public Object[] savedLocals;
-    public Y.Rect offset;
+    public composeui.Rect offset;
     public int stage;
     public int label;
     public Object result;

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class VisibleRectLambda extends Lambda implements Function0 {
     private final ScrollRequester owner;
-    private final q0.NodeCoordinator coordinates;
+    private final composeui.NodeCoordinator coordinates;
     private final Function0 provider;
 
-    public VisibleRectLambda(ScrollRequester owner, q0.NodeCoordinator coordinates, Function0 provider) {
+    public VisibleRectLambda(ScrollRequester owner, composeui.NodeCoordinator coordinates, Function0 provider) {
         super(0);
         this.owner = owner;
         this.coordinates = coordinates;

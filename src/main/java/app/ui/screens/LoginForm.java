@@ -5,16 +5,16 @@
  */
 package app.ui.screens;
 
-import D.ButtonKt;
-import D.OutlinedTextFieldKt;
-import D.TextKt;
-import D.Typography;
-import D.TypographyKt;
+import material3.ButtonKt;
+import material3.OutlinedTextFieldKt;
+import material3.TextKt;
+import material3.Typography;
+import material3.TypographyKt;
 
-import G.SnapshotMutableState;
-import G.ComposerCompanion;
-import G.Composer;
-import G.SnapshotMutationPolicy;
+import composeruntime.SnapshotMutableState;
+import composeruntime.ComposerCompanion;
+import composeruntime.Composer;
+import composeruntime.SnapshotMutationPolicy;
 
 import app.ui.theme.ThemeKt;
 
@@ -34,17 +34,17 @@ public final class LoginForm {
         SnapshotMutableState code = rememberText(composer);
         SnapshotMutableState username = rememberText(composer);
         SnapshotMutableState password = rememberText(composer);
-        S.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(S.ModifierCompanion.Empty);
-        S.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ThemeKt.colorScheme.background), 24);
-        r.ColumnMeasurePolicy columnPolicy = r.ColumnKt.columnMeasurePolicy(r.ArrangementValues.spacedBy(12), S.AlignmentCompanion.Start, composer, 6);
+        composeui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeui.ModifierCompanion.Empty);
+        composeui.Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundClickableKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ThemeKt.colorScheme.background), 24);
+        composefoundation.ColumnMeasurePolicy columnPolicy = composefoundation.ColumnKt.columnMeasurePolicy(composefoundation.ArrangementValues.spacedBy(12), composeui.AlignmentCompanion.Start, composer, 6);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(q0.ComposeUiNodeCompanion.getConstructor());
+            composer.createNode(composeui.ComposeUiNodeCompanion.getConstructor());
         } else {
             composer.useNode();
         }
-        G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetMeasurePolicy(), columnPolicy);
-        G.RuntimeKt.set(composer, q0.ComposeUiNodeCompanion.getSetModifier(), S.ModifierKt.materializeModifier(composer, rootModifier));
+        composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetMeasurePolicy(), columnPolicy);
+        composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), composeui.ModifierKt.materializeModifier(composer, rootModifier));
         Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
         TextKt.Text("ورود به حساب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleLarge, composer, 6, 0, 65534);
         OutlinedTextFieldKt.OutlinedTextField((String) url.getValue(), value -> set(url, value), fillWidth, !loading, "آدرس اشتراک", false, composer, 0);
@@ -68,7 +68,7 @@ public final class LoginForm {
     private static SnapshotMutableState rememberText(Composer composer) {
         Object cached = composer.rememberedValue();
         if (cached == ComposerCompanion.Empty) {
-            cached = G.RuntimeKt.mutableStateOf("", SnapshotMutationPolicy.StructuralEquality);
+            cached = composeruntime.RuntimeKt.mutableStateOf("", SnapshotMutationPolicy.StructuralEquality);
             composer.updateRememberedValue(cached);
         }
         return (SnapshotMutableState) cached;

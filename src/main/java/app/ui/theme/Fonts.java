@@ -6,5 +6,5 @@ package app.ui.theme;
 import android.graphics.Typeface;
 
 public final class Fonts {
-    public static final E0.FontFamily UI = new E0.FontFamily(Typeface.SANS_SERIF);
+    public static final composeui.FontFamily UI = new composeui.FontFamily(Typeface.SANS_SERIF);
 }

@@ -4,9 +4,9 @@
  */
 package app.ui.theme;
 
-import D.ColorScheme;
+import material3.ColorScheme;
 
-import G.Composer;
+import composeruntime.Composer;
 
 import app.ui.main.ComposeContentLambda;
 
@@ -22,10 +22,10 @@ public final class ThemeKt {
     public static final float[] shapes = {4f, 8f, 12f, 16f, 28f};
 
     /**
-     * Content's slot is the low three bits of `changed`; with it settled at 2 and getSkipping() true the
-     * body is skipped.
+     * Content's slot is the low three bits of `changed`; with it settled at 2 and getSkipping()
+     * true the body is skipped.
      */
-    public static final void AppTheme(O.ComposableLambda content, Composer $composer, int $changed) {
+    public static final void AppTheme(composeruntime.ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1407584366);
         int $dirty = ($changed & 6) == 0 ? ($composer.changedInstance(content) ? 4 : 2) | $changed : $changed;
         if (($dirty & 3) == 2 && $composer.getSkipping()) {

@@ -4,11 +4,11 @@
  */
 package app.ui.theme;
 
-import D.Typography;
+import material3.Typography;
 
-import E0.FontWeight;
+import composeui.FontWeight;
 
-import z0.TextStyle;
+import composeui.TextStyle;
 
 public final class TypeKt {
     public static final Typography typography = new Typography(

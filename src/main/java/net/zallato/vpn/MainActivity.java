@@ -171,7 +171,7 @@ public final class MainActivity extends BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // Picks the strategy for the highest matching SDK level: 30 and up, 29, 28, 26 to 27, and
         // legacy below that. On SDK 29, for instance, InsetsApi29 is used.
-        insets.InsetsStrategy strategy = sdkInt >= 30 ? new InsetsApi30() : sdkInt >= 29 ? new InsetsApi29() : sdkInt >= 28 ? new InsetsApi28() : sdkInt >= 26 ? new InsetsApi26() : new InsetsLegacy();
+        insets.InsetsStrategy strategy = sdkInt >= Build.VERSION_CODES.R ? new InsetsApi30() : sdkInt >= Build.VERSION_CODES.Q ? new InsetsApi29() : sdkInt >= Build.VERSION_CODES.P ? new InsetsApi28() : sdkInt >= Build.VERSION_CODES.O ? new InsetsApi26() : new InsetsLegacy();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         // The bar styles are applied before applyWindow, and both calls use the current window.

@@ -39,10 +39,10 @@ public class BringIntoViewTest {
     public void childRectScrollsResponderAndReachesHostInRootCoordinates() throws Exception {
         HostView host = new HostView(RuntimeEnvironment.getApplication());
         ScrollRequester scroller = new ScrollRequester();
-        scroller.state = new p.ContentInViewNode(50f);
-        scroller.attach(host, new q0.NodeCoordinator(scroller, 10f, 20f, 100f, 50f), null);
-        S.ModifierNode child = new S.ModifierNode() { };
-        child.attach(host, new q0.NodeCoordinator(child, 10f, 90f, 30f, 20f), scroller);
+        scroller.state = new composefoundation.ContentInViewNode(50f);
+        scroller.attach(host, new composeui.NodeCoordinator(scroller, 10f, 20f, 100f, 50f), null);
+        composeui.ModifierNode child = new composeui.ModifierNode() { };
+        child.attach(host, new composeui.NodeCoordinator(child, 10f, 90f, 30f, 20f), scroller);
         BringIntoViewRequester requester = new BringIntoViewRequester();
         requester.nodes.add(child);
 

@@ -1,8 +1,0 @@
-/*
- * Stands in for the display configuration a content screen passes on to its renderer; the
- * stand-in carries nothing.
- */
-package A;
-
-public final class ContentConfig {
-}

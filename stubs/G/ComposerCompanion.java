@@ -1,8 +1,0 @@
-/*
- * Stand-in for the Compose runtime's Composer.Companion: Empty is the empty-slot sentinel.
- */
-package G;
-
-public final class ComposerCompanion {
-    public static final SnapshotMutationPolicy Empty = new SnapshotMutationPolicy();
-}

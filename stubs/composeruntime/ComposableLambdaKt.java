@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Compose runtime's ComposableLambdaKt.
+ */
+package composeruntime;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaKt {
+    /** rememberComposableLambda(key, tracked block): wraps block; no slot is used. */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda((Function2) block);
+    }
+}

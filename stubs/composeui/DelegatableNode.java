@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose UI's DelegatableNode.
+ */
+package composeui;
+
+public interface DelegatableNode {
+}

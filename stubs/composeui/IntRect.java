@@ -1,0 +1,18 @@
+/*
+ * Stands in for Compose UI's IntRect: left, top, right and bottom in pixels.
+ */
+package composeui;
+
+public final class IntRect {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose UI's LayoutCoordinates.
+ */
+package composeui;
+
+public interface LayoutCoordinates {
+}
