@@ -6,8 +6,6 @@
  */
 package app.ui.main;
 
-import android.content.SharedPreferences;
-
 import app.storage.PreferenceStore;
 import app.account.AccountRepository;
 import app.vpn.model.Protocol;
@@ -54,8 +52,8 @@ public final class ProtocolSelectCallback implements Function1 {
                 // Each write uses its own editor and apply, so both are queued without waiting for
                 // disk; a protocol change always resets the saved server to "__smart__".
                 PreferenceStore prefs = repository.storage;
-                ((SharedPreferences) prefs.prefs).edit().putString("selected_protocol", protocol.id).apply();
-                ((SharedPreferences) prefs.prefs).edit().putString("selected_server_id", "__smart__").apply();
+                prefs.prefs.edit().putString("selected_protocol", protocol.id).apply();
+                prefs.prefs.edit().putString("selected_server_id", "__smart__").apply();
 
                 // Retry until the new protocol and server id are written to the current state.
                 MutableStateFlow state;
@@ -82,7 +80,7 @@ public final class ProtocolSelectCallback implements Function1 {
                 VpnViewModel viewModel = activity.getViewModel();
                 AccountRepository repository = viewModel.repository;
                 PreferenceStore prefs = repository.storage;
-                ((SharedPreferences) prefs.prefs).edit().putString("selected_server_id", it).apply();
+                prefs.prefs.edit().putString("selected_server_id", it).apply();
 
                 // Same re-read loop as the protocol branch, with the server id as the only new
                 // value given.

@@ -245,7 +245,7 @@ public final class AccountProfile {
                         seen |= 2;
                         continue;
                     case 2:
-                        dataLimit = (Long) reader.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, dataLimit);
+                        dataLimit = reader.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, dataLimit);
                         seen |= 4;
                         continue;
                     case 3:
@@ -253,19 +253,19 @@ public final class AccountProfile {
                         seen |= 8;
                         continue;
                     case 4:
-                        remaining = (Long) reader.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, remaining);
+                        remaining = reader.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, remaining);
                         seen |= 16;
                         continue;
                     case 5:
-                        expireAt = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, expireAt);
+                        expireAt = reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, expireAt);
                         seen |= 32;
                         continue;
                     case 6:
-                        daysLeft = (Integer) reader.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, daysLeft);
+                        daysLeft = reader.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, daysLeft);
                         seen |= 64;
                         continue;
                     case 7:
-                        subscriptionUrl = (String) reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, subscriptionUrl);
+                        subscriptionUrl = reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, subscriptionUrl);
                         seen |= 128;
                         continue;
                     case 8:

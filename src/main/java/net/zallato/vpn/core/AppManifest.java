@@ -215,15 +215,15 @@ public final class AppManifest {
                     case 3:
                         // decodeSerializableElement gets the old value, which matters only when
                         // the element appears more than once.
-                        profile = (AccountProfile) reader.decodeSerializableElement(descriptor, 3, AccountProfile.$serializer.INSTANCE, profile);
+                        profile = reader.decodeSerializableElement(descriptor, 3, AccountProfile.$serializer.INSTANCE, profile);
                         seen |= 8;
                         continue;
                     case 4:
-                        policy = (SmartConnectPolicy) reader.decodeSerializableElement(descriptor, 4, SmartConnectPolicy.$serializer.INSTANCE, policy);
+                        policy = reader.decodeSerializableElement(descriptor, 4, SmartConnectPolicy.$serializer.INSTANCE, policy);
                         seen |= 16;
                         continue;
                     case 5:
-                        services = (List) reader.decodeSerializableElement(descriptor, 5, fieldSerializers[5], services);
+                        services = reader.decodeSerializableElement(descriptor, 5, fieldSerializers[5], services);
                         seen |= 32;
                         continue;
                     default:

@@ -126,7 +126,7 @@ public final class LoginResponse {
                     case 4:
                         // The profile read so far, null the first time, is passed as the previous
                         // value to the nested serializer.
-                        profile = (AccountProfile) beginStructure.decodeSerializableElement(descriptor, 4, AccountProfile.$serializer.INSTANCE, profile);
+                        profile = beginStructure.decodeSerializableElement(descriptor, 4, AccountProfile.$serializer.INSTANCE, profile);
                         i |= 16;
                         break;
                     default:

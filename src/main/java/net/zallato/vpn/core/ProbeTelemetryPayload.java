@@ -246,7 +246,7 @@ public final class ProbeTelemetryPayload {
                         mask |= 1;
                         break;
                     case 1:
-                        protocol = (Protocol) composite.decodeSerializableElement(descriptor, 1, serializers[1], protocol);
+                        protocol = composite.decodeSerializableElement(descriptor, 1, serializers[1], protocol);
                         mask |= 2;
                         break;
                     case 2:

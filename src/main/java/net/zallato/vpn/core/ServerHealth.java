@@ -211,11 +211,11 @@ public final class ServerHealth {
                         mask |= 1;
                         break;
                     case 1:
-                        tcpLatencyMs = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, tcpLatencyMs);
+                        tcpLatencyMs = composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, tcpLatencyMs);
                         mask |= 2;
                         break;
                     case 2:
-                        avgThroughputKbps = (Double) composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, avgThroughputKbps);
+                        avgThroughputKbps = composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, avgThroughputKbps);
                         mask |= 4;
                         break;
                     case 3:

@@ -173,16 +173,16 @@ public final class ServerNode {
                         port = input.decodeIntElement(descriptor, 7);
                         break;
                     case 8:
-                        protocol = (Protocol) input.decodeSerializableElement(descriptor, 8, ServerNode.fieldSerializers[8], protocol);
+                        protocol = input.decodeSerializableElement(descriptor, 8, ServerNode.fieldSerializers[8], protocol);
                         break;
                     case 9:
                         priority = input.decodeIntElement(descriptor, 9);
                         break;
                     case 11:
-                        health = (ServerHealth) input.decodeSerializableElement(descriptor, 11, ServerHealth.$serializer.INSTANCE, health);
+                        health = input.decodeSerializableElement(descriptor, 11, ServerHealth.$serializer.INSTANCE, health);
                         break;
                     case 12:
-                        payload = (JsonObject) input.decodeSerializableElement(descriptor, 12, JsonObjectSerializer.INSTANCE, payload);
+                        payload = input.decodeSerializableElement(descriptor, 12, JsonObjectSerializer.INSTANCE, payload);
                         break;
                     default:
                         throw new UnknownFieldException(index);

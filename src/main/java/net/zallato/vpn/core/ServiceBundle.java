@@ -105,7 +105,7 @@ public final class ServiceBundle {
                         input.endStructure(descriptor);
                         return new ServiceBundle(seen, protocol, servers);
                     case 0:
-                        protocol = (Protocol) input.decodeSerializableElement(descriptor, 0, ServiceBundle.fieldSerializers[0], protocol);
+                        protocol = input.decodeSerializableElement(descriptor, 0, ServiceBundle.fieldSerializers[0], protocol);
                         seen |= 1;
                         break;
                     case 1:
