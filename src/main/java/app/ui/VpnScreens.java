@@ -318,9 +318,9 @@ public abstract class VpnScreens {
 				composeui.NodeKeyUpdate.setCompositeKeyHash(titleKey, composer, titleKey, titleSetKey);
 			}
 			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.getSetModifier(), titleModifier);
-			String str = manifest.appName;
+			String appName = manifest.appName;
 			// Falls back to "ExampleVPN" when StringsKt.isBlank returns true for appName.
-			TextKt.Text(StringsKt.isBlank(str) ? "ExampleVPN" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).titleMedium, composer, 0, 0, 65534);
+			TextKt.Text(StringsKt.isBlank(appName) ? "ExampleVPN" : appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.getTypography(composer).titleMedium, composer, 0, 0, 65534);
 			Number daysLeft = manifest.profile.daysLeft;
 			String daysText;
 			// A concatenated string is never null, so only a null daysLeft produces the unlimited
@@ -439,9 +439,9 @@ public abstract class VpnScreens {
 			// `dirty >> 18 & 112` moves onToggleConnection's slot (bits 22-23) into the second
 			// slot, which matches its position in this call.
 			Widgets.ConnectToggle(state, onToggleConnection, null, composer, dirty >> 18 & 112);
-			String str2 = tunnelStats.getTitleFa();
+			String title = tunnelStats.getTitleFa();
 			TextStyle titleStyle = MaterialKt.getTypography(composer).titleLarge;
-			TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, new composeui.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
+			TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, new composeui.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
 			String subtitle = tunnelStats.getSubtitleFa();
 			TextStyle subtitleStyle = MaterialKt.getTypography(composer).getBodySmall();
 			TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, new composeui.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
@@ -621,17 +621,17 @@ public abstract class VpnScreens {
 				serverTitle = serverNode.name + " · " + serverNode.location;
 			}
 			TextKt.Text(serverTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.getTypography(composer).titleMedium, composer, 0, 3072, 57342);
-			String strE;
+			String serverSubtitle;
 			if (smart) {
 				// composeui.NodeKeyUpdate.concat builds the smart subtitle from list.size() and the
 				// two text pieces. The count is therefore the number of servers for the selected
 				// protocol, and it is zero when no bundle matched.
-				strE = composeui.NodeKeyUpdate.concat(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
+				serverSubtitle = composeui.NodeKeyUpdate.concat(list.size(), "انتخاب خودکار بهترین سرور با عبور دیتای واقعی (", " سرور)");
 			} else {
 				Intrinsics.checkNotNull(serverNode);
-				strE = serverNode.host + ":" + serverNode.port;
+				serverSubtitle = serverNode.host + ":" + serverNode.port;
 			}
-			TextKt.Text(strE, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.getTypography(composer).getBodySmall(), composer, 0, 3072, 57342);
+			TextKt.Text(serverSubtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialKt.getTypography(composer).getBodySmall(), composer, 0, 3072, 57342);
 			// Closes the details column and then the info row.
 			composer.endNode();
 			composer.endNode();
@@ -1014,10 +1014,10 @@ public abstract class VpnScreens {
 		// composeui.TextRangeKt.getMax. The flags are 1 (FLAG_SINGLE_LINE) only when
 		// StringsKt.contains returns false for the text and '\n'.
 		ExtractedText extractedText = new ExtractedText();
-		String str = textValue.text.text;
-		extractedText.text = str;
+		String text = textValue.text.text;
+		extractedText.text = text;
 		extractedText.startOffset = 0;
-		extractedText.partialEndOffset = str.length();
+		extractedText.partialEndOffset = text.length();
 		extractedText.partialStartOffset = -1;
 		long selection = textValue.selection;
 		extractedText.selectionStart = composeui.TextRangeKt.getMin(selection);

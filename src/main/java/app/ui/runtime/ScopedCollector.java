@@ -25,9 +25,9 @@ import composeui.NodeCoordinator;
 
 public final class ScopedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollRequester owner;
-    public final NodeCoordinator scope;
+    public final NodeCoordinator coordinates;
     public final VisibleRectLambda callback;
-    public final Lambda resolver;
+    public final Lambda provider;
     public Object value;
 
     /**
@@ -38,21 +38,21 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
                            VisibleRectLambda callback, Continuation cont) {
         super(2, cont);
         this.owner = requester;
-        this.scope = coords;
-        this.resolver = (Lambda) provider;
+        this.coordinates = coords;
+        this.provider = (Lambda) provider;
         this.callback = callback;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         ScrollRequester scrollRequester = this.owner;
-        NodeCoordinator layoutCoordinates = this.scope;
-        Lambda rectSource = this.resolver;
+        NodeCoordinator layoutCoordinates = this.coordinates;
+        Lambda rectSource = this.provider;
         VisibleRectLambda scrollRequestCallback = this.callback;
-        ScopedCollector boundsProvider = new ScopedCollector(scrollRequester, layoutCoordinates,
+        ScopedCollector collector = new ScopedCollector(scrollRequester, layoutCoordinates,
         (Function0) rectSource, scrollRequestCallback, continuation);
-        boundsProvider.value = value;
-        return boundsProvider;
+        collector.value = value;
+        return collector;
     }
 
     @Override
@@ -69,15 +69,15 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object outcome) {
         // A failed incoming result is rethrown here before anything is passed to BuildersKt.launch.
         ResultKt.throwOnFailure(outcome);
-        CoroutineScope binding = (CoroutineScope) this.value;
-        NodeCoordinator launchCtx = this.scope;
-        Lambda rectSource = this.resolver;
+        CoroutineScope scope = (CoroutineScope) this.value;
+        NodeCoordinator coordinates = this.coordinates;
+        Lambda rectSource = this.provider;
         ScrollRequester scrollRequester = this.owner;
         // The value returned by this first call is discarded; only the result for
         // ForwardToParentJob goes back to the caller.
-        BuildersKt.launch(binding, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollIntoViewJob(scrollRequester, launchCtx, (Function0) rectSource, null));
-        VisibleRectLambda launchCtx2 = this.callback;
-        Object job = BuildersKt.launch(binding, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardToParentJob(scrollRequester, launchCtx2, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollIntoViewJob(scrollRequester, coordinates, (Function0) rectSource, null));
+        VisibleRectLambda callback = this.callback;
+        Object job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardToParentJob(scrollRequester, callback, null));
         return job;
     }
 }

@@ -111,7 +111,7 @@ public final class ErrorResponse {
         public ErrorResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             boolean done = false;
             String error = null;
             String code = null;
@@ -121,21 +121,21 @@ public final class ErrorResponse {
                 // decodeElementIndex returns -1 once the structure has no more elements; each
                 // other index sets its own bit in i, so the constructor knows which values were
                 // really read.
-                int index = beginStructure.decodeElementIndex(descriptor);
+                int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         done = true;
                         break;
                     case 0:
-                        ok = beginStructure.decodeBooleanElement(descriptor, 0);
+                        ok = reader.decodeBooleanElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        error = beginStructure.decodeStringElement(descriptor, 1);
+                        error = reader.decodeStringElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        code = beginStructure.decodeStringElement(descriptor, 2);
+                        code = reader.decodeStringElement(descriptor, 2);
                         i |= 4;
                         break;
                     default:
@@ -144,7 +144,7 @@ public final class ErrorResponse {
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(descriptor);
+            reader.endStructure(descriptor);
             return new ErrorResponse(i, error, code, ok);
         }
 

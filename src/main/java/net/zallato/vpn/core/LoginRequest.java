@@ -117,7 +117,7 @@ public final class LoginRequest {
         public LoginRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             boolean done = false;
             String subscriptionUrl = null;
             String username = null;
@@ -127,7 +127,7 @@ public final class LoginRequest {
             String appVersion = null;
             int i = 0;
             while (!done) {
-                int index = beginStructure.decodeElementIndex(descriptor);
+                int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         done = true;
@@ -135,29 +135,29 @@ public final class LoginRequest {
                     case 0:
                         // The value read so far is passed as the previous value, so if the same
                         // key appears again the decoder is handed what was read before.
-                        subscriptionUrl = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionUrl);
+                        subscriptionUrl = reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionUrl);
                         i |= 1;
                         break;
                     case 1:
-                        username = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, username);
+                        username = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, username);
                         i |= 2;
                         break;
                     case 2:
-                        password = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, password);
+                        password = reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, password);
                         i |= 4;
                         break;
                     case 3:
                         // Bits 8, 16 and 32 mark the required elements; together they make the 56
                         // that the decoding constructor checks.
-                        deviceId = beginStructure.decodeStringElement(descriptor, 3);
+                        deviceId = reader.decodeStringElement(descriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        deviceModel = beginStructure.decodeStringElement(descriptor, 4);
+                        deviceModel = reader.decodeStringElement(descriptor, 4);
                         i |= 16;
                         break;
                     case 5:
-                        appVersion = beginStructure.decodeStringElement(descriptor, 5);
+                        appVersion = reader.decodeStringElement(descriptor, 5);
                         i |= 32;
                         break;
                     default:
@@ -165,7 +165,7 @@ public final class LoginRequest {
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(descriptor);
+            reader.endStructure(descriptor);
             // This calls the seven-argument decoding constructor; passing the bit set lets it
             // default the optional fields and reject input missing any required one.
             return new LoginRequest(i, subscriptionUrl, username, password, deviceId, deviceModel, appVersion);

@@ -93,7 +93,7 @@ public final class LoginResponse {
         public LoginResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             boolean done = false;
             String accessToken = null;
             String tokenType = null;
@@ -102,38 +102,38 @@ public final class LoginResponse {
             boolean ok = false;
             int i = 0;
             while (!done) {
-                int index = beginStructure.decodeElementIndex(descriptor);
+                int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         done = true;
                         break;
                     case 0:
-                        ok = beginStructure.decodeBooleanElement(descriptor, 0);
+                        ok = reader.decodeBooleanElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        accessToken = beginStructure.decodeStringElement(descriptor, 1);
+                        accessToken = reader.decodeStringElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        tokenType = beginStructure.decodeStringElement(descriptor, 2);
+                        tokenType = reader.decodeStringElement(descriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        authMode = beginStructure.decodeStringElement(descriptor, 3);
+                        authMode = reader.decodeStringElement(descriptor, 3);
                         i |= 8;
                         break;
                     case 4:
                         // The profile read so far, null the first time, is passed as the previous
                         // value to the nested serializer.
-                        profile = beginStructure.decodeSerializableElement(descriptor, 4, AccountProfile.$serializer.INSTANCE, profile);
+                        profile = reader.decodeSerializableElement(descriptor, 4, AccountProfile.$serializer.INSTANCE, profile);
                         i |= 16;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(descriptor);
+            reader.endStructure(descriptor);
             // For input holding only access_token and profile, i is 2 | 16 = 18, which passes the
             // required check and leaves the other three at their defaults.
             return new LoginResponse(i, ok, accessToken, tokenType, authMode, profile);
