@@ -6,14 +6,14 @@
  */
 package composefoundation
 
-class ContentInViewNode(private val viewport: Float) {
+class ContentInViewNode(private val viewportHeight: Float) {
     var offset = 0f
 
     suspend fun bringChildIntoView(localRect: () -> composeui.Rect?) {
         val rect = localRect() ?: return
         offset += when {
-            rect.top < 0 || rect.bottom - rect.top > viewport -> rect.top
-            rect.bottom > viewport -> rect.bottom - viewport
+            rect.top < 0 || rect.bottom - rect.top > viewportHeight -> rect.top
+            rect.bottom > viewportHeight -> rect.bottom - viewportHeight
             else -> 0f
         }
     }

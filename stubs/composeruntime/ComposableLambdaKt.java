@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaKt {
     /** rememberComposableLambda(key, tracked block): wraps block; no slot is used. */
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return new ComposableLambda((Function2) block);
+    public static ComposableLambda rememberComposableLambda(int key, Function2 block, Composer composer) {
+        return new ComposableLambda(block);
     }
 }

@@ -162,8 +162,8 @@ public final class Composer {
         Group parent = groups.isEmpty() ? null : groups.get(groups.size() - 1);
         String path = key;
         if (parent != null) {
-            int n = parent.seen.merge(key.hashCode(), 1, Integer::sum);
-            path = parent.path + "/" + key + ":" + n;
+            int occurrence = parent.seen.merge(key.hashCode(), 1, Integer::sum);
+            path = parent.path + "/" + key + ":" + occurrence;
         }
         ArrayList<Object> list = slots.computeIfAbsent(path, p -> new ArrayList<>());
         visited.add(path);
@@ -188,7 +188,7 @@ public final class Composer {
         return this;
     }
 
-    /** The scope's d may hold a re-run lambda (unused: passes start at the root). */
+    /** The scope's recompose may hold a re-run lambda (unused: passes start at the root). */
     public ScopeUpdateScope endRestartGroup() {
         pop();
         return new ScopeUpdateScope();

@@ -4,5 +4,5 @@
 package composeruntime;
 
 public final class ComposerCompanion {
-    public static final SnapshotMutationPolicy Empty = new SnapshotMutationPolicy();
+    public static final Object Empty = new Object();
 }

@@ -12,15 +12,15 @@ public class CompositionLocal {
     }
 
     /** provides(value): the pair RuntimeKt.CompositionLocalProvider installs. */
-    public Provided provides(Object value) {
-        return new Provided(this, value);
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
     }
 
-    public static final class Provided {
+    public static final class ProvidedValue {
         public final CompositionLocal local;
         public final Object value;
 
-        Provided(CompositionLocal local, Object value) {
+        ProvidedValue(CompositionLocal local, Object value) {
             this.local = local;
             this.value = value;
         }

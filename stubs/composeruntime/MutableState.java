@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Compose runtime's MutableState as the files type it.
+ * Stand-in for the Compose runtime's MutableState, the type of the lazy pinnable item's parent
+ * handle and parent container.
  */
 package composeruntime;
 

@@ -37,7 +37,7 @@ public final class RuntimeKt {
     }
 
     /** CompositionLocalProvider(provided, content): content sees the value in a group of its own. */
-    public static void CompositionLocalProvider(CompositionLocal.Provided provided, composeruntime.ComposableLambda content, Composer composer, int changed) {
+    public static void CompositionLocalProvider(CompositionLocal.ProvidedValue provided, composeruntime.ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1350970552);
         composer.provide(provided.local, provided.value);
         content.invoke(composer, changed);

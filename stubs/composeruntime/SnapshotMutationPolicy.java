@@ -1,6 +1,5 @@
 /*
- * Stand-in for the Compose runtime's Composer.Empty sentinel and snapshot mutation policies, which
- * the UI files reach as one type.
+ * Stand-in for the Compose runtime's snapshot mutation policies.
  */
 package composeruntime;
 

@@ -5,18 +5,18 @@ package composeui;
 
 public final class DelegatableNodeKt {
     public static NodeCoordinator requireLayoutCoordinates(DelegatableNode node) {
-        composeui.ModifierNode attached = (composeui.ModifierNode) node;
-        if (!attached.isAttached) {
-            throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        composeui.ModifierNode modifierNode = (composeui.ModifierNode) node;
+        if (!modifierNode.isAttached) {
+            throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not modifierNode.");
         }
-        return attached.coordinates;
+        return modifierNode.coordinates;
     }
 
     public static android.view.View requireView(DelegatableNode node) {
-        composeui.ModifierNode attached = (composeui.ModifierNode) node;
-        if (!attached.isAttached) {
-            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        composeui.ModifierNode modifierNode = (composeui.ModifierNode) node;
+        if (!modifierNode.isAttached) {
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently modifierNode.");
         }
-        return attached.view;
+        return modifierNode.view;
     }
 }

@@ -3,8 +3,10 @@
  */
 package composeui;
 
+import android.graphics.fonts.FontStyle;
+
 public final class FontWeight {
-    public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight Bold = new FontWeight(FontStyle.FONT_WEIGHT_BOLD);
     public final int weight;
 
     public FontWeight(int weight) {

@@ -1,12 +1,12 @@
 /*
- * Stands in for Compose UI semantics: SemanticsNode (context = its unmerged configuration),
+ * Stands in for Compose UI semantics: SemanticsNode (unmergedConfig = its unmerged configuration),
  * SemanticsConfiguration (props = the property map, get), SemanticsActions (ScrollByOffset),
  * SemanticsProperties (VerticalScrollAxisRange) and ScrollAxisRange (reverseScrolling). Keys are
  * plain strings.
  */
 package composeui
 
-class SemanticsNode(val context: SemanticsConfiguration)
+class SemanticsNode(val unmergedConfig: SemanticsConfiguration)
 
 class SemanticsConfiguration {
     val props = HashMap<Any, Any?>()

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonObject;
 
 public final class CoreController {
     private final CoreCallbackHandler handler;
-    private final List<Closeable> open = new CopyOnWriteArrayList<>();
+    private final List<Closeable> openResources = new CopyOnWriteArrayList<>();
 
     CoreController(CoreCallbackHandler handler) {
         this.handler = handler;
@@ -46,13 +46,13 @@ public final class CoreController {
         } catch (IOException e) {
             throw new IOException("dial tcp " + host + ":" + port + ": " + e.getMessage(), e);
         }
-        for (JsonElement inbound : (JsonArray) config.get("inbounds")) {
-            JsonObject in = (JsonObject) inbound;
-            if ("socks".equals(text(in.get("protocol")))) {
+        for (JsonElement element : (JsonArray) config.get("inbounds")) {
+            JsonObject inbound = (JsonObject) element;
+            if ("socks".equals(text(inbound.get("protocol")))) {
                 ServerSocket listener = new ServerSocket();
                 listener.setReuseAddress(true);
-                listener.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.parseInt(text(in.get("port")))));
-                open.add(listener);
+                listener.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.parseInt(text(inbound.get("port")))));
+                openResources.add(listener);
                 Thread accept = new Thread(() -> acceptLoop(listener), "socks-relay");
                 accept.setDaemon(true);
                 accept.start();
@@ -62,13 +62,13 @@ public final class CoreController {
     }
 
     public void stopLoop() {
-        for (Closeable c : open) {
+        for (Closeable resource : openResources) {
             try {
-                c.close();
+                resource.close();
             } catch (IOException ignored) {
             }
         }
-        open.clear();
+        openResources.clear();
     }
 
     private static String text(JsonElement element) {
@@ -79,10 +79,10 @@ public final class CoreController {
         while (!listener.isClosed()) {
             try {
                 Socket client = listener.accept();
-                open.add(client);
-                Thread t = new Thread(() -> relay(client), "socks-conn");
-                t.setDaemon(true);
-                t.start();
+                openResources.add(client);
+                Thread connection = new Thread(() -> relay(client), "socks-conn");
+                connection.setDaemon(true);
+                connection.start();
             } catch (IOException closed) {
                 return;
             }
@@ -98,30 +98,30 @@ public final class CoreController {
             in.skipBytes(in.readUnsignedByte());
             out.write(new byte[]{5, 0});
             in.readUnsignedByte();
-            int cmd = in.readUnsignedByte();
+            int command = in.readUnsignedByte();
             in.readUnsignedByte();
-            int type = in.readUnsignedByte();
+            int addressType = in.readUnsignedByte();
             String host;
-            if (type == 3) {
+            if (addressType == 3) {
                 byte[] name = new byte[in.readUnsignedByte()];
                 in.readFully(name);
                 host = new String(name, StandardCharsets.US_ASCII);
             } else {
-                byte[] addr = new byte[type == 4 ? 16 : 4];
+                byte[] addr = new byte[addressType == 4 ? 16 : 4];
                 in.readFully(addr);
                 host = InetAddress.getByAddress(addr).getHostAddress();
             }
             int port = in.readUnsignedShort();
             Socket upstream = new Socket();
             try {
-                if (cmd != 1) throw new IOException("only CONNECT");
+                if (command != 1) throw new IOException("only CONNECT");
                 upstream.connect(new InetSocketAddress(host, port), 5000);
             } catch (IOException e) {
                 out.write(new byte[]{5, 5, 0, 1, 0, 0, 0, 0, 0, 0});
                 client.close();
                 return;
             }
-            open.add(upstream);
+            openResources.add(upstream);
             out.write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
             out.flush();
             Thread up = new Thread(() -> pipe(in, upstream), "socks-up");
@@ -140,8 +140,8 @@ public final class CoreController {
         byte[] buf = new byte[16 * 1024];
         try {
             OutputStream out = to.getOutputStream();
-            for (int n; (n = from.read(buf)) != -1; ) {
-                out.write(buf, 0, n);
+            for (int count; (count = from.read(buf)) != -1; ) {
+                out.write(buf, 0, count);
                 out.flush();
             }
             to.shutdownOutput();

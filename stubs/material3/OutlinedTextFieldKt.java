@@ -34,7 +34,7 @@ public final class OutlinedTextFieldKt {
         view.setTag(onValueChange);
         composeui.ModifierKt.applyTo(view, modifier);
         view.setHint(label);
-        Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
+        Typography typography = MaterialKt.getTypography(composer);
         if (typography != null) {
             view.setTextColor((int) typography.titleMedium.color);
             view.setHintTextColor((int) typography.getBodySmall().color);

@@ -3,7 +3,9 @@
  */
 package material3;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -21,12 +23,12 @@ public final class TextKt {
         composeui.ModifierKt.applyTo(view, modifier);
         view.setText(text);
         long argb = color != 0L ? color : style != null ? style.color : 0L;
-        view.setTextColor(argb != 0L ? (int) argb : 0xFF000000);
+        view.setTextColor(argb != 0L ? (int) argb : Color.BLACK);
         long size = fontSize != 0L ? fontSize : style != null ? style.fontSize : 0L;
         view.setTextSize(size != 0L ? size : 14);
         composeui.FontWeight weight = fontWeight != null ? fontWeight : style != null ? style.fontWeight : null;
         Typeface face = fontFamily != null ? fontFamily.typeface : Typeface.DEFAULT;
-        view.setTypeface(face, weight != null && weight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
+        view.setTypeface(face, weight != null && weight.weight >= FontStyle.FONT_WEIGHT_SEMI_BOLD ? Typeface.BOLD : Typeface.NORMAL);
         view.setGravity(textAlign != null && textAlign.value == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.START);
         view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         composer.emit(view);

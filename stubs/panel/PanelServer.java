@@ -1,6 +1,6 @@
 // Stand-in for the subscription panel the app logs in to (the real panel cannot be had here): a
-// small JDK HTTP server with the routes api.ApiClient calls, its accounts and manifest read from
-// stubs/panel/panel-data.json (or the file named by -Dpanel.data).
+// small JDK HTTP server with the routes api.ApiClient and the download probe call, its accounts and
+// manifest read from stubs/panel/panel-data.json (or the file named by -Dpanel.data).
 package panel;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -73,8 +74,8 @@ public final class PanelServer {
         System.out.println("Panel stand-in at " + panel.baseUrl);
     }
 
-    private void login(HttpExchange ex) throws IOException {
-        JsonObject request = (JsonObject) Json.Default.parseToJsonElement(body(ex));
+    private void login(HttpExchange exchange) throws IOException {
+        JsonObject request = (JsonObject) Json.Default.parseToJsonElement(body(exchange));
         String code = text(request, "subscription_url");
         String username = text(request, "username");
         for (JsonElement element : JsonElementKt.getJsonArray(data.get("accounts"))) {
@@ -88,49 +89,49 @@ public final class PanelServer {
                 reply.put("access_token", account.get("token"));
                 reply.put("auth_mode", JsonElementKt.JsonPrimitive(username != null ? "credentials" : "subscription"));
                 reply.put("profile", account.get("profile"));
-                send(ex, 200, new JsonObject(reply).toString());
+                send(exchange, HttpURLConnection.HTTP_OK, new JsonObject(reply).toString());
                 return;
             }
         }
-        error(ex, 401, username != null ? BAD_CREDENTIALS : BAD_CODE, "INVALID_LOGIN");
+        error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, username != null ? BAD_CREDENTIALS : BAD_CODE, "INVALID_LOGIN");
     }
 
-    private void manifest(HttpExchange ex) throws IOException {
-        JsonObject account = accountFor(ex);
+    private void manifest(HttpExchange exchange) throws IOException {
+        JsonObject account = accountFor(exchange);
         if (account == null) {
-            error(ex, 401, BAD_TOKEN, "INVALID_TOKEN");
+            error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, BAD_TOKEN, "INVALID_TOKEN");
             return;
         }
         Map<String, JsonElement> manifest = new LinkedHashMap<>((JsonObject) data.get("manifest"));
         manifest.put("generated_at", JsonElementKt.JsonPrimitive(Instant.now().toString()));
         manifest.put("profile", account.get("profile"));
-        send(ex, 200, new JsonObject(manifest).toString());
+        send(exchange, HttpURLConnection.HTTP_OK, new JsonObject(manifest).toString());
     }
 
-    private void telemetry(HttpExchange ex) throws IOException {
-        if (accountFor(ex) == null) {
-            error(ex, 401, BAD_TOKEN, "INVALID_TOKEN");
+    private void telemetry(HttpExchange exchange) throws IOException {
+        if (accountFor(exchange) == null) {
+            error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, BAD_TOKEN, "INVALID_TOKEN");
             return;
         }
-        telemetry.add(body(ex));
-        send(ex, 200, "{\"ok\":true}");
+        telemetry.add(body(exchange));
+        send(exchange, HttpURLConnection.HTTP_OK, "{\"ok\":true}");
     }
 
-    private void download(HttpExchange ex) throws IOException {
-        String query = ex.getRequestURI().getQuery();
+    private void download(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
         long bytes = query != null && query.startsWith("bytes=") ? Long.parseLong(query.substring(6)) : 0;
-        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        ex.sendResponseHeaders(200, bytes > 0 ? bytes : -1);
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, bytes > 0 ? bytes : -1);
         byte[] chunk = new byte[8192];
-        try (OutputStream out = ex.getResponseBody()) {
+        try (OutputStream out = exchange.getResponseBody()) {
             for (long left = bytes; left > 0; left -= chunk.length) {
                 out.write(chunk, 0, (int) Math.min(chunk.length, left));
             }
         }
     }
 
-    private JsonObject accountFor(HttpExchange ex) {
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
+    private JsonObject accountFor(HttpExchange exchange) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
         for (JsonElement element : JsonElementKt.getJsonArray(data.get("accounts"))) {
             if (auth != null && auth.equals("Bearer " + text((JsonObject) element, "token"))) {
                 return (JsonObject) element;
@@ -144,23 +145,23 @@ public final class PanelServer {
         return element instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) element) : null;
     }
 
-    private static String body(HttpExchange ex) throws IOException {
-        return new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    private static String body(HttpExchange exchange) throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    private static void error(HttpExchange ex, int status, String message, String code) throws IOException {
+    private static void error(HttpExchange exchange, int status, String message, String code) throws IOException {
         Map<String, JsonElement> reply = new LinkedHashMap<>();
         reply.put("ok", JsonElementKt.JsonPrimitive(false));
         reply.put("error", JsonElementKt.JsonPrimitive(message));
         reply.put("code", JsonElementKt.JsonPrimitive(code));
-        send(ex, status, new JsonObject(reply).toString());
+        send(exchange, status, new JsonObject(reply).toString());
     }
 
-    private static void send(HttpExchange ex, int status, String json) throws IOException {
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }

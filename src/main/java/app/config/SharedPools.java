@@ -1,10 +1,10 @@
 /*
- * Holds one static Singletons, built with 7 when the class loads.
+ * Holds one static Marker, built with 7 when the class loads.
  */
 package app.config;
 
-import composeui.Singletons;
+import composeui.Marker;
 
 public abstract class SharedPools {
-    public static final Singletons pool = new Singletons(7);
+    public static final Marker pool = new Marker(7);
 }

@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class RemainingTimeUpdater(
-    private val connection: TunnelStats,
-    private val reporter: MutableLongState,
+    private val stats: TunnelStats,
+    private val elapsedSeconds: MutableLongState,
 ) : Function2<Any?, Continuation<Unit>, Any?> {
     /** The effect's form: [completion] is not kept; the effect hands its own to [invoke]. */
-    constructor(connection: TunnelStats, reporter: MutableLongState, completion: Continuation<*>?) : this(connection, reporter)
+    constructor(stats: TunnelStats, elapsedSeconds: MutableLongState, completion: Continuation<*>?) : this(stats, elapsedSeconds)
 
     /** Starts [run] as the effect's coroutine body: [p1] is its scope, [p2] its continuation. */
     override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? = ::run.startCoroutineUninterceptedOrReturn(p2)
@@ -26,15 +26,15 @@ internal class RemainingTimeUpdater(
     // connected.
     suspend fun run() {
         // A non-positive sessionStartedAtMs counts as not connected.
-        if (connection.state != TunnelState.CONNECTED || connection.sessionStartedAtMs <= 0L) {
-            reporter.setLongValue(0L)
+        if (stats.state != TunnelState.CONNECTED || stats.sessionStartedAtMs <= 0L) {
+            elapsedSeconds.setLongValue(0L)
             return
         }
 
         while (true) {
             // Integer division truncates: 2,999 ms elapsed gives 2.
-            val seconds = (System.currentTimeMillis() - connection.sessionStartedAtMs) / 1_000L
-            reporter.setLongValue(seconds)
+            val seconds = (System.currentTimeMillis() - stats.sessionStartedAtMs) / 1_000L
+            elapsedSeconds.setLongValue(seconds)
             delay(1_000L)
         }
     }

@@ -19,8 +19,8 @@ public final class AeadKeyManager implements PrimitiveWrapper {
   public static final Logger logger = Logger.getLogger(AeadKeyManager.class.getName());
 
   @Override
-  public final Object wrap(PrimitiveSet serializedKey) {
-    return new TinkAeadWrapper(serializedKey);
+  public final Object wrap(PrimitiveSet primitiveSet) {
+    return new TinkAeadWrapper(primitiveSet);
   }
 
   @Override

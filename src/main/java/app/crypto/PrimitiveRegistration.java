@@ -8,7 +8,6 @@ package app.crypto;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.Registry;
 import com.google.crypto.tink.aead.AesGcmKeyManager;
-import com.google.crypto.tink.proto.RegistryConfig;
 
 import app.security.FipsState;
 
@@ -37,10 +36,8 @@ public abstract class PrimitiveRegistration {
 	}
 	map.put(aClass, fValue);
 
-	Class aClazz = factories[0];
 	Collections.unmodifiableMap(map);
 
-	int code = RegistryConfig.CONFIG_NAME_FIELD_NUMBER;
 	try {
 	    Registry.registerPrimitiveWrapper(AeadKeyManager.INSTANCE);
 	    // The flag is read only here, so setting it after this class has loaded changes nothing.

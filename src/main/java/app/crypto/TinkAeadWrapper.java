@@ -51,35 +51,34 @@ public final class TinkAeadWrapper implements Aead {
 
     /**
      * Encrypts with the primary entry's Aead and hands the identifier copy and that ciphertext
-     * to Bytes.concat; grammarRoot is passed through unchanged.
+     * to Bytes.concat; associatedData is passed through unchanged.
      */
     @Override
-    public final byte[] encrypt(byte[] plaintext, byte[] grammarRoot) throws GeneralSecurityException {
-        Logger ctx = encryptionMonitor;
+    public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+        Logger monitor = encryptionMonitor;
         PrimitiveSet primitiveSet = this.primitiveSet;
         try {
             // The identifier is copied so the entry's own array is never handed on; a null
             // identifier stays null.
             byte[] identifier = primitiveSet.getPrimary().getIdentifier();
             byte[] result = Bytes.concat(identifier == null ? null : Arrays.copyOf(identifier, identifier.length),
-                    ((Aead) primitiveSet.getPrimary().getPrimitive()).encrypt(plaintext, grammarRoot));
-            int prefixType = primitiveSet.getPrimary().getKeyId();
+                    ((Aead) primitiveSet.getPrimary().getPrimitive()).encrypt(plaintext, associatedData));
 
-            ctx.getClass();
+            monitor.getClass();
             return result;
         } catch (GeneralSecurityException e) {
             // Failures are rethrown unchanged; no other entry is tried on encryption.
-            ctx.getClass();
+            monitor.getClass();
             throw e;
         }
     }
 
     @Override
-    public final byte[] decrypt(final byte[] buffer, final byte[] errors) throws GeneralSecurityException {
+    public final byte[] decrypt(final byte[] buffer, final byte[] associatedData) throws GeneralSecurityException {
         List<Entry> items;
 
         PrimitiveSet primitiveSet = this.primitiveSet;
-        Logger ctx = decryptionMonitor;
+        Logger monitor = decryptionMonitor;
 
         // Five bytes or fewer cannot hold both a 5-byte prefix and a body, so only the raw
         // entries are tried, with the whole buffer. Example: a 5-byte buffer goes straight there,
@@ -95,8 +94,8 @@ public final class TinkAeadWrapper implements Aead {
             // each failure is logged and the next is tried.
             for (Entry item : candidates) {
                 try {
-                    byte[] result = ((Aead) item.getPrimitive()).decrypt(ciphertext, errors);
-                    ctx.getClass();
+                    byte[] result = ((Aead) item.getPrimitive()).decrypt(ciphertext, associatedData);
+                    monitor.getClass();
                     return result;
                 } catch (GeneralSecurityException e) {
                     AeadKeyManager.logger.info(
@@ -112,14 +111,14 @@ public final class TinkAeadWrapper implements Aead {
         // call ends with "decryption failed".
         for (Entry item : items) {
             try {
-                byte[] result = ((Aead) item.getPrimitive()).decrypt(buffer, errors);
-                ctx.getClass();
+                byte[] result = ((Aead) item.getPrimitive()).decrypt(buffer, associatedData);
+                monitor.getClass();
                 return result;
             } catch (GeneralSecurityException ignored) {
               
             }
         }
-        ctx.getClass();
+        monitor.getClass();
         throw new GeneralSecurityException("decryption failed");
     }
 }

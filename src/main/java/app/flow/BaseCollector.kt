@@ -4,10 +4,10 @@
 package app.flow
 
 import androidx.compose.ui.geometry.Offset
-import attrs.Attributes
+import composeui.Role
 import gesture.PressScope
 import input.InputScope
-import interaction.InteractionSource
+import interaction.MutableInteractionSource
 import kotlin.jvm.functions.Function0
 
 /**
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function0
  * interactions and a tap runs [action] while [enabled].
  */
 abstract class BaseCollector(
-    val source: InteractionSource?,
+    val source: MutableInteractionSource?,
     val channel: ChannelSource?,
     val enabled: Boolean,
     val label: String?,
-    val attributes: Attributes?,
+    val role: Role?,
     val action: Function0<Any?>
 ) {
     /**
@@ -32,9 +32,9 @@ abstract class BaseCollector(
     /** Emits a press at [offset], then its release or, if the press is cancelled, its cancel. */
     suspend fun handlePress(scope: PressScope, offset: Offset) {
         val source = source ?: return
-        val press = InteractionSource.Press(offset)
+        val press = MutableInteractionSource.Press(offset)
         source.emit(press)
-        source.emit(if (scope.tryAwaitRelease()) InteractionSource.Release(press) else InteractionSource.Cancel(press))
+        source.emit(if (scope.tryAwaitRelease()) MutableInteractionSource.Release(press) else MutableInteractionSource.Cancel(press))
     }
 
     /** Runs the click action unless the collector is disabled. */

@@ -6,14 +6,12 @@
 package app.flow;
 
 import gesture.GestureBlock;
-import gesture.GestureDefaults;
 
 public final class ChannelFlowCollector extends BaseCollector {
     @Override
     public final Object handleInput(input.InputScope scope, ContinuationHandle continuation) {
         PressTask pressTask = new PressTask(this, null, 0);
         handlers.Callback tapCallback = new handlers.Callback(21, this);
-        gesture.PressHandler noPress = GestureDefaults.NO_PRESS;
         gesture.PressScope pressScope = new gesture.PressScope(scope);
         Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new GestureBlock(scope, pressTask, tapCallback, pressScope, null), continuation);
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -26,7 +24,7 @@ public final class ChannelFlowCollector extends BaseCollector {
         return result == suspended ? result : unit;
     }
 
-    public ChannelFlowCollector(interaction.InteractionSource source, ChannelSource channel, boolean flag, String label, attrs.Attributes coroutineContext, kotlin.jvm.functions.Function0 action) {
-        super(source, channel, flag, label, coroutineContext, action);
+    public ChannelFlowCollector(interaction.MutableInteractionSource source, ChannelSource channel, boolean enabled, String label, composeui.Role role, kotlin.jvm.functions.Function0 action) {
+        super(source, channel, enabled, label, role, action);
     }
 }

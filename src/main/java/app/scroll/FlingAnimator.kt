@@ -15,9 +15,9 @@ class FlingAnimator(
     suspend fun fling(velocity: Float): Float {
         // A missing consumer throws IllegalStateException through error.
         @Suppress("UNCHECKED_CAST")
-        val consume = owner.state.context.props[SemanticsActions.ScrollByOffset] as (suspend (Offset) -> Offset)?
+        val consume = owner.node.unmergedConfig.props[SemanticsActions.ScrollByOffset] as (suspend (Offset) -> Offset)?
             ?: error("Required value was null.")
-        val reversedElement = owner.state.context.get(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange
+        val reversedElement = owner.node.unmergedConfig.get(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange
         val reversed = reversedElement.reverseScrolling
         // A reversed axis scrolls the opposite way, so the delta is negated going in and coming
         // out.

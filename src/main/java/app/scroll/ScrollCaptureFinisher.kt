@@ -9,7 +9,7 @@ class ScrollCaptureFinisher(
     private val onFinished: Runnable
 ) {
     suspend fun run() {
-        val anim = owner.animatable
+        val anim = owner.scroller
         anim.animateBy(0f - anim.value)
         owner.status.isScrolling.value = false
         onFinished.run()

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import composeui.SemanticsNode
 
 /**
- * One scroll-capture session over a scrollable node. [state] is the node whose semantics hold the
- * scroll action and axis range, [animatable] the offset scrolled so far in this session and
+ * One scroll-capture session over a scrollable node. [node] is the node whose semantics hold the
+ * scroll action and axis range, [scroller] the offset scrolled so far in this session and
  * [status] whether the session has scrolled the node.
  */
-class ScrollCaptureHost(val state: SemanticsNode) {
-    val animatable = Scroller()
+class ScrollCaptureHost(val node: SemanticsNode) {
+    val scroller = Scroller()
     val status = Status()
 
     class Status {
@@ -40,7 +40,7 @@ class ScrollCaptureHost(val state: SemanticsNode) {
          */
         suspend fun capture(owner: ScrollCaptureHost, session: ScrollCaptureSession, rect: composeui.IntRect): composeui.IntRect {
             val height = session.scrollBounds.height()
-            val anim = owner.animatable
+            val anim = owner.scroller
             if (rect.top < anim.value || rect.bottom > anim.value + height) anim.animateBy(rect.top - anim.value)
             val top = maxOf(rect.top, anim.value.toInt())
             val bottom = minOf(rect.bottom, anim.value.toInt() + height)

@@ -18,9 +18,9 @@ class ScrollCaptureRunner(
     suspend fun run() {
         val left = rect.left
         val top = rect.top
-        val cached = composeui.IntRect(left, top, rect.right, rect.bottom)
-        val screenshot = ScrollCaptureHost.capture(owner, session, cached)
-        val rectValue = RectangleShapeKt.toAndroidRect(screenshot)
+        val requested = composeui.IntRect(left, top, rect.right, rect.bottom)
+        val visible = ScrollCaptureHost.capture(owner, session, requested)
+        val rectValue = RectangleShapeKt.toAndroidRect(visible)
         // The consumer is called only after the suspending capture has completed.
         consumer.accept(rectValue)
     }

@@ -36,7 +36,7 @@ class PreferenceStore(context: Context) {
         }
 
     /** The signed-in user's name from the cached manifest's profile; null with no manifest cached. */
-    fun currentEmail(): String? = runCatching {
+    fun currentUsername(): String? = runCatching {
         val raw = prefs.getString("manifest_cache", null) ?: return null
         Json.parseToJsonElement(raw).jsonObject["profile"]?.jsonObject?.get("username")?.jsonPrimitive?.contentOrNull
     }.getOrNull()

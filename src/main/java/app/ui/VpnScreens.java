@@ -149,7 +149,7 @@ public abstract class VpnScreens {
 			// rememberedValue() returns the empty sentinel. Later passes reuse the object it
 			// returns, so both pickers start hidden and keep their state.
 			Object cachedProtocolPicker = composer.rememberedValue();
-			SnapshotMutationPolicy empty = composeruntime.ComposerCompanion.Empty;
+			Object empty = composeruntime.ComposerCompanion.Empty;
 			SnapshotMutationPolicy policy = SnapshotMutationPolicy.StructuralEquality;
 			if (cachedProtocolPicker == empty) {
 				cachedProtocolPicker = composeruntime.RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
@@ -823,7 +823,7 @@ public abstract class VpnScreens {
 	/**
 	 * Keeps a composefoundation.LazyLayoutPinnableItem for each key and pinnedItems pair, updates
 	 * its index on every pass, tracks the parent read from localParent, and then runs content with
-	 * the item supplied through localParent.a.
+	 * the item supplied through localParent.provides(item).
 	 */
 	public static final void BindStateHolder(Object key, int index, LazyLayoutPinnedItemList pinnedItems, composeruntime.ComposableLambda content, composeruntime.Composer composer, int changed) {
 		composer.startRestartGroup(-2079116560);
@@ -845,7 +845,7 @@ public abstract class VpnScreens {
 			// change of index alone keeps the same object.
 			boolean inputsChanged = composer.changed(key) | composer.changed(pinnedItems);
 			Object cached = composer.rememberedValue();
-			SnapshotMutationPolicy empty = composeruntime.ComposerCompanion.Empty;
+			Object empty = composeruntime.ComposerCompanion.Empty;
 			if (inputsChanged || cached == empty) {
 				cached = new composefoundation.LazyLayoutPinnableItem(key, pinnedItems);
 				composer.updateRememberedValue(cached);
@@ -874,7 +874,7 @@ public abstract class VpnScreens {
 				// If item.pinsCount.getIntValue() is positive, the previously recorded handle gets
 				// release(), the new parent gets pin(), and the new parent becomes the recorded
 				// handle.
-				if (parent != ((composefoundation.LazyLayoutPinnableItem) parentState.getValue())) {
+				if (parent != parentState.getValue()) {
 					parentState.setValue(parent);
 					if (item.pinsCount.getIntValue() > 0) {
 						composefoundation.LazyLayoutPinnableItem handle = (composefoundation.LazyLayoutPinnableItem) parentHandleState.getValue();
@@ -960,7 +960,7 @@ public abstract class VpnScreens {
 			}
 			composeruntime.RuntimeKt.set(composer, composeui.ComposeUiNodeCompanion.SetModifier, columnModifier);
 			// The label's slot (`dirty & 14`) is forwarded unchanged, and its style comes from
-			// composer.consume(TypographyKt.LocalTypography).n.
+			// composer.consume(TypographyKt.LocalTypography).labelMedium.
 			TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, dirty & 14, 0, 65534);
 			composeui.FontFamily font = Fonts.UI;
 			FontWeight bold = FontWeight.Bold;

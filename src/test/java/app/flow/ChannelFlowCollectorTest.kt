@@ -7,7 +7,7 @@ package app.flow
 import androidx.compose.ui.geometry.Offset
 import input.InputScope
 import input.PointerChange
-import interaction.InteractionSource
+import interaction.MutableInteractionSource
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
@@ -21,7 +21,7 @@ class ChannelFlowCollectorTest {
     /** Runs the collector over [changes] and gives the clicks and the sorted interaction kinds. */
     private fun run(enabled: Boolean, vararg changes: PointerChange): Pair<Int, List<String>> {
         var clicks = 0
-        val source = InteractionSource()
+        val source = MutableInteractionSource()
         val collector = ChannelFlowCollector(source, null, enabled, "Connect", null, { clicks++ })
         val input = InputScope()
         changes.forEach { input.changes.trySend(it) }

@@ -56,7 +56,7 @@ class ScrollCaptureTest {
         assertTrue(owner.status.isScrolling.value)
         var finished = false
         ScrollCaptureFinisher(owner) { finished = true }.run()
-        assertEquals(0f, owner.animatable.value)
+        assertEquals(0f, owner.scroller.value)
         assertEquals(0f, scrolled)
         assertFalse(owner.status.isScrolling.value)
         assertTrue(finished)

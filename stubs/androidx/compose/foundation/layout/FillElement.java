@@ -7,21 +7,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class FillElement implements composeui.Modifier {
-    final boolean width;
-    final boolean height;
+    final boolean fillWidth;
+    final boolean fillHeight;
 
-    FillElement(boolean width, boolean height) {
-        this.width = width;
-        this.height = height;
+    FillElement(boolean fillWidth, boolean fillHeight) {
+        this.fillWidth = fillWidth;
+        this.fillHeight = fillHeight;
     }
 
     @Override
     public void applyTo(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (width) {
+        if (fillWidth) {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        if (height) {
+        if (fillHeight) {
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
     }

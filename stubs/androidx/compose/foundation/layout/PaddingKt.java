@@ -23,7 +23,7 @@ public final class PaddingKt {
         return padding(modifier, horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
-    private static void pad(View view, int h, int v) {
-        view.setPadding(view.getPaddingLeft() + h, view.getPaddingTop() + v, view.getPaddingRight() + h, view.getPaddingBottom() + v);
+    private static void pad(View view, int horizontal, int vertical) {
+        view.setPadding(view.getPaddingLeft() + horizontal, view.getPaddingTop() + vertical, view.getPaddingRight() + horizontal, view.getPaddingBottom() + vertical);
     }
 }

@@ -16,11 +16,11 @@ public final class OpenVPNThread {
     }
 
     public static void stop() {
-        Socket s = session;
+        Socket socket = session;
         session = null;
-        if (s != null) {
+        if (socket != null) {
             try {
-                s.close();
+                socket.close();
             } catch (IOException ignored) {
             }
         }

@@ -12,7 +12,6 @@ import material3.Typography;
 import material3.ColorScheme;
 
 import composeruntime.State;
-import composeruntime.SnapshotMutationPolicy;
 import composeruntime.ComposerCompanion;
 import composeruntime.Composer;
 
@@ -93,7 +92,7 @@ public final class ComposeContentLambda implements Function2 {
 
                     // Compared with what $composer.rememberedValue() returns, to tell an empty slot
                     // from a stored callback.
-                    SnapshotMutationPolicy empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
 
                     if (notLoggedIn) {
                         // Each branch opens its own replace group with a distinct key and closes it
@@ -104,7 +103,7 @@ public final class ComposeContentLambda implements Function2 {
                         String error = ((VpnUiState) uiState.getValue()).error;
                         boolean loading = ((VpnUiState) uiState.getValue()).isLoading;
 
-                        String message = ((VpnUiState) uiState.getValue()).userEmail;
+                        String message = ((VpnUiState) uiState.getValue()).username;
 
                         Function2 loginSubscription;
                         {
@@ -112,9 +111,9 @@ public final class ComposeContentLambda implements Function2 {
 
                             $composer.startReplaceGroup(-1930434876);
 
-                            // A new reference is built when h reports true for the view model or
-                            // the slot is empty; otherwise the stored one is reused, so LoginForm
-                            // keeps getting the same callback across runs.
+                            // A new reference is built when changedInstance reports true for the
+                            // view model or the slot is empty; otherwise the stored one is reused,
+                            // so LoginForm keeps getting the same callback across runs.
                             boolean invalid = $composer.changedInstance(viewModel);
 
                             Object it = $composer.rememberedValue();
@@ -206,10 +205,10 @@ public final class ComposeContentLambda implements Function2 {
                             manifest = new AppManifest();
                         }
 
-                        Protocol selectProtocol =
+                        Protocol selectedProtocol =
                             ((VpnUiState) uiState.getValue()).protocol;
 
-                        String selectServer =
+                        String selectedServerId =
                             ((VpnUiState) uiState.getValue()).serverId;
 
                         // Stats come from the second holder, separate from the login and selection
@@ -299,7 +298,7 @@ public final class ComposeContentLambda implements Function2 {
                             $composer.startReplaceGroup(-1930391650);
 
                             // Same rule: a bound refreshManifest taking no arguments, rebuilt only
-                            // when h reports true for the view model.
+                            // when changedInstance reports true for the view model.
                             boolean invalid = $composer.changedInstance(viewModel);
 
                             Object it = $composer.rememberedValue();
@@ -361,8 +360,8 @@ public final class ComposeContentLambda implements Function2 {
                         // logout, followed by the composer and 0 as flags.
                         VpnScreens.ConnectionScreen(
                             manifest,
-                            selectProtocol,
-                            selectServer,
+                            selectedProtocol,
+                            selectedServerId,
                             tunnelStats,
                             isConnected,
                             onSelectProtocol,

@@ -51,9 +51,9 @@ public final class ProtocolSelectCallback implements Function1 {
                 AccountRepository repository = viewModel.repository;
                 // Each write uses its own editor and apply, so both are queued without waiting for
                 // disk; a protocol change always resets the saved server to "__smart__".
-                PreferenceStore prefs = repository.storage;
-                prefs.prefs.edit().putString("selected_protocol", protocol.id).apply();
-                prefs.prefs.edit().putString("selected_server_id", "__smart__").apply();
+                PreferenceStore store = repository.storage;
+                store.prefs.edit().putString("selected_protocol", protocol.id).apply();
+                store.prefs.edit().putString("selected_server_id", "__smart__").apply();
 
                 // Retry until the new protocol and server id are written to the current state.
                 MutableStateFlow state;
@@ -69,8 +69,8 @@ public final class ProtocolSelectCallback implements Function1 {
             }
             default: {
                 // A null server id fails at the check below, before any tunnel is stopped.
-                String it = (String) p1;
-                Intrinsics.checkNotNullParameter(it, "serverId");
+                String serverId = (String) p1;
+                Intrinsics.checkNotNullParameter(serverId, "serverId");
 
                 if (activity.getViewModel().isConnected()) {
                     activity.getViewModel().disconnect();
@@ -79,8 +79,8 @@ public final class ProtocolSelectCallback implements Function1 {
                 // and copyWith below gets null for it.
                 VpnViewModel viewModel = activity.getViewModel();
                 AccountRepository repository = viewModel.repository;
-                PreferenceStore prefs = repository.storage;
-                prefs.prefs.edit().putString("selected_server_id", it).apply();
+                PreferenceStore store = repository.storage;
+                store.prefs.edit().putString("selected_server_id", serverId).apply();
 
                 // Same re-read loop as the protocol branch, with the server id as the only new
                 // value given.
@@ -89,7 +89,7 @@ public final class ProtocolSelectCallback implements Function1 {
                 do {
                     state = viewModel._state;
                 } while (!state.compareAndSet(value = state.getValue(),
-                        copyWith((VpnUiState) value, null, it)));
+                        copyWith((VpnUiState) value, null, serverId)));
 
                 return Unit.INSTANCE;
             }
@@ -98,6 +98,6 @@ public final class ProtocolSelectCallback implements Function1 {
 
     // VpnUiState.copy with a new server id, and a new protocol unless it is null.
     private static VpnUiState copyWith(VpnUiState s, Protocol protocol, String serverId) {
-        return s.copy(s.isLoggedIn, s.isLoading, s.isRefreshing, s.error, s.userEmail, s.manifest, protocol != null ? protocol : s.protocol, serverId);
+        return s.copy(s.isLoggedIn, s.isLoading, s.isRefreshing, s.error, s.username, s.manifest, protocol != null ? protocol : s.protocol, serverId);
     }
 }

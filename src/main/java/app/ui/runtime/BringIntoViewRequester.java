@@ -2,7 +2,7 @@
  * Brings rects into view for its registered nodes: bringIntoView runs, for each attached node in
  * order, the nearest bring-into-view parent with the node's coordinates and the rect, or the node's
  * own bounds when the rect is null. Its progress between suspensions lives in a
- * SuspendingLambdaState (nodes in savedLocals, the rect in offset, the node index in stage).
+ * SuspendingLambdaState (nodes in savedLocals, the requested rect in rect, the node index in stage).
  */
 package app.ui.runtime;
 
@@ -42,13 +42,13 @@ public final class BringIntoViewRequester {
         } else {
             state = new SuspendingLambdaState(this, cont);
             state.savedLocals = nodes.toArray();
-            state.offset = rect;
+            state.rect = rect;
         }
         while (state.stage < state.savedLocals.length) {
             ModifierNode node = (ModifierNode) state.savedLocals[state.stage];
             if (node.isAttached) {
                 state.label = 1;
-                Object result = parentOf(node).runWithContext(composeui.DelegatableNodeKt.requireLayoutCoordinates(node), new Bounds(composeui.DelegatableNodeKt.requireLayoutCoordinates(node), state.offset), state);
+                Object result = parentOf(node).runWithContext(composeui.DelegatableNodeKt.requireLayoutCoordinates(node), new Bounds(composeui.DelegatableNodeKt.requireLayoutCoordinates(node), state.rect), state);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -1,7 +1,7 @@
 /*
  * Coroutine body that ScrollRequester.runWithContext hands to CoroutineScopeKt.coroutineScope.
  * create copies the captured requester, coordinates, provider and callback into a fresh instance
- * and stores the scope argument in value, and invoke chains create with invokeSuspend.
+ * and stores the scope argument in scope, and invoke chains create with invokeSuspend.
  * invokeSuspend then passes a ScrollIntoViewJob built from the requester, coordinates and provider,
  * and a ForwardToParentJob built from the requester and callback, to BuildersKt.launch on that
  * scope.
@@ -28,7 +28,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     public final NodeCoordinator coordinates;
     public final VisibleRectLambda callback;
     public final Lambda provider;
-    public Object value;
+    public Object scope;
 
     /**
      * The provider must be a Lambda or the cast throws ClassCastException; it is kept under that
@@ -51,15 +51,15 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
         VisibleRectLambda scrollRequestCallback = this.callback;
         ScopedCollector collector = new ScopedCollector(scrollRequester, layoutCoordinates,
         (Function0) rectSource, scrollRequestCallback, continuation);
-        collector.value = value;
+        collector.scope = value;
         return collector;
     }
 
     @Override
-    public final Object invoke(Object outcome, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // The first argument must be a CoroutineScope; the body then starts with Unit as its
         // incoming result.
-        ScopedCollector collector = (ScopedCollector) this.create((CoroutineScope) outcome,
+        ScopedCollector collector = (ScopedCollector) this.create((CoroutineScope) scope,
                 (Continuation) continuation);
         return collector.invokeSuspend(Unit.INSTANCE);
     }
@@ -69,7 +69,7 @@ public final class ScopedCollector extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object outcome) {
         // A failed incoming result is rethrown here before anything is passed to BuildersKt.launch.
         ResultKt.throwOnFailure(outcome);
-        CoroutineScope scope = (CoroutineScope) this.value;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         NodeCoordinator coordinates = this.coordinates;
         Lambda rectSource = this.provider;
         ScrollRequester scrollRequester = this.owner;

@@ -25,9 +25,9 @@ import composeui.LayoutAwareModifierNode;
 
 public final class ScrollRequester extends ModifierNode implements SuspendBlock, LayoutAwareModifierNode, TraversableNode {
     /**
-     * Returned from q, so every instance reports this same key.
+     * Returned from getTraverseKey(), so every instance reports this same key.
      */
-    public static final composeui.Singletons NODE_KEY = new composeui.Singletons(8);
+    public static final composeui.Marker NODE_KEY = new composeui.Marker(8);
     public ContentInViewNode state;
     public boolean attached;
 

@@ -10,7 +10,7 @@ public final class SuspendingLambdaState extends ContinuationImpl {
 
     public final BringIntoViewRequester owner;
     public Object[] savedLocals;
-    public composeui.Rect offset;
+    public composeui.Rect rect;
     public int stage;
     public int label;
     public Object result;
@@ -24,8 +24,8 @@ public final class SuspendingLambdaState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit is or-ed in, so the other bits of resultState survive; owner.a then runs
-        // again with this object.
+        // The sign bit is or-ed in, so the other bits of resultState survive; owner.bringIntoView
+        // then runs again with this object.
         this.resultState |= Integer.MIN_VALUE;
         return owner.bringIntoView(null, this);
     }

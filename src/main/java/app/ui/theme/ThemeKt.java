@@ -14,7 +14,7 @@ public final class ThemeKt {
     /**
      * background and error, as ARGB values.
      */
-    public static final ColorScheme colorScheme = new ColorScheme(0xFF0B1220L, 0xFFF87171L);
+    public static final ColorScheme colorScheme = new ColorScheme(Palette.BACKGROUND, 0xFFF87171L);
 
     /**
      * Corner radii in dp, from extra small to extra large.

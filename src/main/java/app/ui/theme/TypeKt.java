@@ -12,9 +12,9 @@ import composeui.TextStyle;
 
 public final class TypeKt {
     public static final Typography typography = new Typography(
-        new TextStyle(0xFFE5E7EBL, 20L, FontWeight.Bold),
-        new TextStyle(0xFFE5E7EBL, 16L, FontWeight.Bold),
-        new TextStyle(0xFFE5E7EBL, 12L, null),
+        new TextStyle(Palette.TEXT, 20L, FontWeight.Bold),
+        new TextStyle(Palette.TEXT, 16L, FontWeight.Bold),
+        new TextStyle(Palette.TEXT, 12L, null),
         new TextStyle(0xFF9CA3AFL, 12L, null)
     );
 }

@@ -27,7 +27,7 @@ internal class ConfirmLoginTask(
                         isLoggedIn = true,
                         isLoading = false,
                         error = null,
-                        userEmail = viewModel.repository.storage.currentEmail(),
+                        username = viewModel.repository.storage.currentUsername(),
                         manifest = manifest,
                     )
                 }

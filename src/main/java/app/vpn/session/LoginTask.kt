@@ -1,5 +1,5 @@
 /*
- * Runs a plain email and password login against the repository and writes the outcome into the
+ * Runs a plain username and password login against the repository and writes the outcome into the
  * view model's shared state flow. Setting the loading flag and clearing the old error comes first.
  * Because the call runs inside `runCatching`, any thrown error is turned into the failure branch.
  * Either branch then makes exactly one update that clears the loading flag.
@@ -9,26 +9,26 @@ package app.vpn.session
 import kotlinx.coroutines.flow.update
 
 /**
- * Logs in with email and password. On success the user is marked logged in
+ * Logs in with username and password. On success the user is marked logged in
  * and the returned manifest is stored; any failure ends up in
  * [VpnUiState.error]. [VpnUiState.isLoading] brackets the call.
  */
 internal class LoginTask(
     private val viewModel: VpnViewModel,
     private val subscriptionUrl: String,
-    private val email: String,
+    private val username: String,
     private val password: String,
 ) {
     suspend fun run() {
         viewModel._state.update { it.copy(isLoading = true, error = null) }
-        runCatching { viewModel.repository.login(subscriptionUrl, email, password) }
+        runCatching { viewModel.repository.login(subscriptionUrl, username, password) }
             .onSuccess { manifest ->
                 viewModel._state.update {
                     it.copy(
                         isLoggedIn = true,
                         isLoading = false,
                         error = null,
-                        userEmail = viewModel.repository.storage.currentEmail(),
+                        username = viewModel.repository.storage.currentUsername(),
                         manifest = manifest,
                     )
                 }

@@ -16,7 +16,7 @@ data class VpnUiState(
     @JvmField val isLoading: Boolean = false,
     @JvmField val isRefreshing: Boolean = false,
     @JvmField val error: String? = null,
-    @JvmField val userEmail: String? = null,
+    @JvmField val username: String? = null,
     @JvmField val manifest: AppManifest? = null,
     @JvmField val protocol: Protocol = Protocol.V2RAY,
     @JvmField val serverId: String = "__smart__",

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.zallato.vpn.vpn.PasaVpnService
 import app.storage.PreferenceStore
-import app.vpn.model.Protocol as StreamFlavor
+import app.vpn.model.Protocol
 import app.vpn.model.TunnelState
 
 /**
@@ -43,7 +43,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         val isLoggedIn = !existingToken.isNullOrBlank()
         val cachedManifest = repository.loadCachedManifest()
         val protocol =
-            StreamFlavor.parse(
+            Protocol.parse(
                 store.prefs.getString("selected_protocol", "v2ray"),
             )
         // The elvis keeps `serverId` non-null, so a null result from `getString` still becomes
@@ -56,7 +56,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
                     isLoading = false,
                     isRefreshing = false,
                     error = null,
-                    userEmail = store.currentEmail(),
+                    username = store.currentUsername(),
                     manifest = cachedManifest,
                     protocol = protocol,
                     serverId = serverId,
@@ -93,14 +93,14 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         val app = getApplication<Application>()
         // Protocol and server are read at the moment of the call; changing them later does not
         // affect a tunnel that is already starting.
-        val s = _state.value
+        val current = _state.value
         val intent =
             Intent(app, PasaVpnService::class.java).apply {
-                action = "net.zallato.vpn.CONNECT"
-                // With nothing stored, this sends the key of the parsed `"v2ray"` flavor and the
+                action = PasaVpnService.ACTION_CONNECT
+                // With nothing stored, this sends the key of the parsed `"v2ray"` protocol and the
                 // server id `"__smart__"`.
-                putExtra("extra_protocol", s.protocol.key)
-                putExtra("extra_server_id", s.serverId)
+                putExtra(PasaVpnService.EXTRA_PROTOCOL, current.protocol.key)
+                putExtra(PasaVpnService.EXTRA_SERVER_ID, current.serverId)
             }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             app.startForegroundService(intent)
@@ -113,7 +113,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         val app = getApplication<Application>()
         val intent =
             Intent(app, PasaVpnService::class.java).apply {
-                action = "net.zallato.vpn.DISCONNECT"
+                action = PasaVpnService.ACTION_DISCONNECT
             }
         // The disconnect action uses `startService` on every API level.
         app.startService(intent)
@@ -127,10 +127,10 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     fun loginWithCredentials(
         url: String,
-        email: String,
+        username: String,
         password: String,
     ) {
-        viewModelScope.launch { LoginTask(this@VpnViewModel, url, email, password).run() }
+        viewModelScope.launch { LoginTask(this@VpnViewModel, url, username, password).run() }
     }
 
     fun loginWithSubscription(url: String, deviceCode: String) {
@@ -141,6 +141,6 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     /** Forgets the token and the cached manifest, and returns to the login form. */
     fun logout() {
         repository.storage.prefs.edit().remove("access_token").remove("manifest_cache").apply()
-        _state.update { it.copy(isLoggedIn = false, error = null, userEmail = null, manifest = null) }
+        _state.update { it.copy(isLoggedIn = false, error = null, username = null, manifest = null) }
     }
 }

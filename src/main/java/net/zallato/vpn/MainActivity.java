@@ -1,10 +1,10 @@
 /*
- * Main screen activity that lazily resolves a VpnViewModel and shows its UI through a ContentView.
+ * Main screen activity that lazily resolves a VpnViewModel and shows its UI through a ComposeView.
  * The constructor fills the lazy model holder with the model class and the owner, factory and
  * extras providers. It then registers an activity-result launcher with the inherited result
  * registry, and that registration throws if the lifecycle has already reached STARTED. onCreate
  * styles the system bars through an insets strategy chosen by SDK level. It then installs the
- * composed content, either into an existing ContentView or into a new one set as the content view.
+ * composed content, either into an existing ComposeView or into a new one set as the content view.
  */
 package net.zallato.vpn;
 
@@ -57,7 +57,7 @@ import app.vpn.session.VpnViewModel;
 
 import app.ui.main.ComposeContentLambda;
 
-import views.ContentView;
+import views.ComposeView;
 
 public final class MainActivity extends BaseActivity {
     public static final int initial;
@@ -180,18 +180,17 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(window2, "window");
         strategy.applyWindow(window2);
         composition.ComposableBlock content = new composition.ComposableBlock(-832406075, new ComposeContentLambda(1, this), true);
-        ViewGroup.LayoutParams layoutParams = layout.LayoutDefaults.CONTENT_PARAMS;
-        // Looks at the first child of the platform content container, and only a ContentView found
+        // Looks at the first child of the platform content container, and only a ComposeView found
         // there is reused.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ContentView composeView = childAt instanceof ContentView ? (ContentView) childAt : null;
+        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (composeView != null) {
-            // An existing ContentView only has its parent composition context cleared and gets the
+            // An existing ComposeView only has its parent composition context cleared and gets the
             // new content; setContentView is not called again.
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ContentView composeView2 = new ContentView(this);
+            ComposeView composeView2 = new ComposeView(this);
             composeView2.setParentCompositionContext(null);
             composeView2.setContent(content);
             View decorView2 = getWindow().getDecorView();
@@ -206,7 +205,7 @@ public final class MainActivity extends BaseActivity {
             if (util.Utils.findSavedStateOwner(decorView2) == null) {
                 decorView2.setTag(net.zallato.vpn.R.id.view_tree_saved_state_registry_owner, this);
             }
-            // The new ContentView is installed with the shared content layout parameters.
+            // The new ComposeView is installed with the shared content layout parameters.
             setContentView(composeView2, layout.LayoutDefaults.CONTENT_PARAMS);
         }
     }

@@ -240,7 +240,6 @@ public final class AppManifest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder writer = encoder.beginStructure(descriptor);
-            AppManifestCompanion companion = AppManifest.Companion;
             boolean writeOk = writer.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // ok defaults to true, so only false is written unless defaults are forced.

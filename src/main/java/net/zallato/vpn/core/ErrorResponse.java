@@ -80,10 +80,7 @@ public final class ErrorResponse {
 
     @Override
     public final String toString() {
-        boolean z = this.ok;
-        String str = this.error;
-        String str2 = this.code;
-        return "ErrorResponse(ok=" + z + ", error=" + str + ", code=" + str2 + ")";
+        return "ErrorResponse(ok=" + this.ok + ", error=" + this.error + ", code=" + this.code + ")";
     }
 
     @Deprecated
@@ -116,10 +113,10 @@ public final class ErrorResponse {
             String error = null;
             String code = null;
             boolean ok = false;
-            int i = 0;
+            int seen = 0;
             while (!done) {
                 // decodeElementIndex returns -1 once the structure has no more elements; each
-                // other index sets its own bit in i, so the constructor knows which values were
+                // other index sets its own bit in seen, so the constructor knows which values were
                 // really read.
                 int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
@@ -128,15 +125,15 @@ public final class ErrorResponse {
                         break;
                     case 0:
                         ok = reader.decodeBooleanElement(descriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         error = reader.decodeStringElement(descriptor, 1);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         code = reader.decodeStringElement(descriptor, 2);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     default:
                         // An index outside 0 to 2 fails the whole decode instead of silently
@@ -145,7 +142,7 @@ public final class ErrorResponse {
                 }
             }
             reader.endStructure(descriptor);
-            return new ErrorResponse(i, error, code, ok);
+            return new ErrorResponse(seen, error, code, ok);
         }
 
         @Override

@@ -54,15 +54,15 @@ public final class LoginRequest {
 
     @Override
     public final int hashCode() {
-        String str = this.subscriptionUrl;
+        String url = this.subscriptionUrl;
         // The first three fields may be null and then count as 0; deviceId and deviceModel pass
         // through FipsSupport.hashMix and appVersion is added last, covering the same six fields
         // as equals.
-        int i = str == null ? 0 : str.hashCode();
-        String str2 = this.username;
-        int i2 = str2 == null ? 0 : str2.hashCode();
-        String str3 = this.password;
-        return this.appVersion.hashCode() + FipsSupport.hashMix(FipsSupport.hashMix(((((i * 31) + i2) * 31) + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.deviceId), 31, this.deviceModel);
+        int urlHash = url == null ? 0 : url.hashCode();
+        String username = this.username;
+        int usernameHash = username == null ? 0 : username.hashCode();
+        String password = this.password;
+        return this.appVersion.hashCode() + FipsSupport.hashMix(FipsSupport.hashMix(((((urlHash * 31) + usernameHash) * 31) + (password == null ? 0 : password.hashCode())) * 31, 31, this.deviceId), 31, this.deviceModel);
     }
 
     @Override
@@ -82,13 +82,7 @@ public final class LoginRequest {
 
     @Override
     public final String toString() {
-        String str = this.subscriptionUrl;
-        String str2 = this.username;
-        String str3 = this.password;
-        String str4 = this.deviceId;
-        String str5 = this.deviceModel;
-        String str6 = this.appVersion;
-        return "LoginRequest(subscriptionUrl=" + str + ", username=" + str2 + ", password=" + str3 + ", deviceId=" + str4 + ", deviceModel=" + str5 + ", appVersion=" + str6 + ")";
+        return "LoginRequest(subscriptionUrl=" + this.subscriptionUrl + ", username=" + this.username + ", password=" + this.password + ", deviceId=" + this.deviceId + ", deviceModel=" + this.deviceModel + ", appVersion=" + this.appVersion + ")";
     }
 
     @Deprecated
@@ -125,7 +119,7 @@ public final class LoginRequest {
             String deviceId = null;
             String deviceModel = null;
             String appVersion = null;
-            int i = 0;
+            int seen = 0;
             while (!done) {
                 int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
@@ -136,29 +130,29 @@ public final class LoginRequest {
                         // The value read so far is passed as the previous value, so if the same
                         // key appears again the decoder is handed what was read before.
                         subscriptionUrl = reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, subscriptionUrl);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         username = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, username);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         password = reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, password);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         // Bits 8, 16 and 32 mark the required elements; together they make the 56
                         // that the decoding constructor checks.
                         deviceId = reader.decodeStringElement(descriptor, 3);
-                        i |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         deviceModel = reader.decodeStringElement(descriptor, 4);
-                        i |= 16;
+                        seen |= 16;
                         break;
                     case 5:
                         appVersion = reader.decodeStringElement(descriptor, 5);
-                        i |= 32;
+                        seen |= 32;
                         break;
                     default:
                         // An index outside 0 to 5 fails the whole decode.
@@ -168,7 +162,7 @@ public final class LoginRequest {
             reader.endStructure(descriptor);
             // This calls the seven-argument decoding constructor; passing the bit set lets it
             // default the optional fields and reject input missing any required one.
-            return new LoginRequest(i, subscriptionUrl, username, password, deviceId, deviceModel, appVersion);
+            return new LoginRequest(seen, subscriptionUrl, username, password, deviceId, deviceModel, appVersion);
         }
 
         @Override

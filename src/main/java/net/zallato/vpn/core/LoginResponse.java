@@ -60,12 +60,7 @@ public final class LoginResponse {
 
     @Override
     public final String toString() {
-        boolean z = this.ok;
-        String str = this.accessToken;
-        String str2 = this.tokenType;
-        String str3 = this.authMode;
-        AccountProfile accountProfile = this.profile;
-        return "LoginResponse(ok=" + z + ", accessToken=" + str + ", tokenType=" + str2 + ", authMode=" + str3 + ", profile=" + accountProfile + ")";
+        return "LoginResponse(ok=" + this.ok + ", accessToken=" + this.accessToken + ", tokenType=" + this.tokenType + ", authMode=" + this.authMode + ", profile=" + this.profile + ")";
     }
 
     @Deprecated
@@ -100,7 +95,7 @@ public final class LoginResponse {
             String authMode = null;
             AccountProfile profile = null;
             boolean ok = false;
-            int i = 0;
+            int seen = 0;
             while (!done) {
                 int index = reader.decodeElementIndex(descriptor);
                 switch (index) {
@@ -109,34 +104,34 @@ public final class LoginResponse {
                         break;
                     case 0:
                         ok = reader.decodeBooleanElement(descriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         accessToken = reader.decodeStringElement(descriptor, 1);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         tokenType = reader.decodeStringElement(descriptor, 2);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         authMode = reader.decodeStringElement(descriptor, 3);
-                        i |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         // The profile read so far, null the first time, is passed as the previous
                         // value to the nested serializer.
                         profile = reader.decodeSerializableElement(descriptor, 4, AccountProfile.$serializer.INSTANCE, profile);
-                        i |= 16;
+                        seen |= 16;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             reader.endStructure(descriptor);
-            // For input holding only access_token and profile, i is 2 | 16 = 18, which passes the
+            // For input holding only access_token and profile, seen is 2 | 16 = 18, which passes the
             // required check and leaves the other three at their defaults.
-            return new LoginResponse(i, ok, accessToken, tokenType, authMode, profile);
+            return new LoginResponse(seen, ok, accessToken, tokenType, authMode, profile);
         }
 
         @Override

@@ -229,17 +229,17 @@ public final class ProbeTelemetryPayload {
             int ttfbMs = 0;
             boolean dataPassed = false;
             boolean connectedOk = false;
-            boolean cursor = true;
+            boolean reading = true;
             // Each case ORs in 1 shifted left by its index, letting the constructor tell an absent
             // element from one decoded as false, zero or null.
             int mask = 0;
             // Elements may arrive in any order and the loop ends only on index -1; a repeated
             // index overwrites the earlier local and sets the same bit again.
-            while (cursor) {
+            while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
-                        cursor = false;
+                        reading = false;
                         break;
                     case 0:
                         serverKey = composite.decodeStringElement(descriptor, 0);
@@ -323,8 +323,9 @@ public final class ProbeTelemetryPayload {
             output.encodeBooleanElement(descriptor, 5, value.dataPassed);
             output.encodeBooleanElement(descriptor, 6, value.dpiBlackhole);
             output.encodeIntElement(descriptor, 7, value.ttfbMs);
-            // throughput_kbps at index 8 is written in two calls, q with descriptor and index
-            // followed by h with the value, unlike the single-call writes around it.
+            // throughput_kbps at index 8 is written in two calls, encodeInlineElement with
+            // descriptor and index followed by encodeDouble with the value, unlike the single-call
+            // writes around it.
             Encoder element = output.encodeInlineElement(descriptor, 8);
             element.encodeDouble(value.throughputKbps);
             output.encodeIntElement(descriptor, 9, value.bytesTransferred);

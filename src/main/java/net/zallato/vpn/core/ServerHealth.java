@@ -268,8 +268,8 @@ public final class ServerHealth {
             // Double.compare makes -0.0 and NaN differ from 0.0, so those values are written and
             // read back as themselves rather than dropped and restored as 0.0.
             if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(value.dpiBlackholeRate, 0.0d) != 0) {
-                // The double goes out in two calls, q with the descriptor and index 4, then h with
-                // the value.
+                // The double goes out in two calls, encodeInlineElement with the descriptor and
+                // index 4, then encodeDouble with the value.
                 Encoder element = output.encodeInlineElement(descriptor, 4);
                 element.encodeDouble(value.dpiBlackholeRate);
             }

@@ -12,19 +12,19 @@ import android.widget.LinearLayout;
 import composeruntime.Composer;
 import composition.ComposableBlock;
 
-public class ContentView extends FrameLayout {
+public class ComposeView extends FrameLayout {
     private final LinearLayout root;
     private ComposableBlock content;
     private Composer composer;
 
-    public ContentView(Context context) {
+    public ComposeView(Context context) {
         super(context);
         root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         addView(root, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** The parent composition is not used: each ContentView composes on its own. */
+    /** The parent composition is not used: each ComposeView composes on its own. */
     public void setParentCompositionContext(Object parent) {
     }
 

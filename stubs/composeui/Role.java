@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose UI's semantics Role of a clickable element; it is only carried here.
  */
-package attrs;
+package composeui;
 
-public final class Attributes {
+public final class Role {
 }

@@ -6,7 +6,7 @@ package interaction
 
 import androidx.compose.ui.geometry.Offset
 
-class InteractionSource {
+class MutableInteractionSource {
     val interactions = mutableListOf<Any>()
 
     suspend fun emit(interaction: Any) {
