@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's ComposableLambdaImpl as MainActivity builds it (key, block,
- * tracked): the root content of a ContentView.
+ * tracked): the root content of a ComposeView.
  */
 package composition;
 
